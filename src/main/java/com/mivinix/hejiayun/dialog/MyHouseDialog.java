@@ -1,0 +1,149 @@
+package com.mivinix.hejiayun.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.mivinix.hejiayun.R;
+import com.mivinix.hejiayun.base.DataCallBack;
+import com.mivinix.hejiayun.bean.MyHouseListBean;
+import com.mivinix.hejiayun.homepage.adapter.MyHouseListAdapter;
+import com.mivinix.hejiayun.mine.model.MineModelImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A bottom dialog that lists houses. Tapping one reports a display string and its id, then closes.
+ */
+public class MyHouseDialog extends DialogFragment {
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+    private OnCallBackListener onCallBackListener;
+    private Dialog dialog;
+    private List<MyHouseListBean.DataBean> beanList;
+    private MyHouseListAdapter listAdapter;
+    private Activity mActivity;
+
+    public void setOnCallBackListener(OnCallBackListener onCallBackListener) {
+        this.onCallBackListener = onCallBackListener;
+    }
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // requestWindowFeature must run before content is added, so the window is set up before
+        // inflating.
+        initWindow();
+        //将布局文件设置给 DialogFragment
+        View view=inflater.inflate(R.layout.dialog_my_house,null);
+        ButterKnife.bind(this,view);
+        mActivity =getActivity();
+        initView();
+        requestData();
+        return view;
+    }
+
+    /**
+     * The bundle stays empty because requestMyHouse takes no arguments.
+     */
+    public static MyHouseDialog newInstance(){
+        Bundle bundle=new Bundle();
+        MyHouseDialog dialog=new MyHouseDialog();
+        dialog.setArguments(bundle);
+        return dialog;
+    }
+
+    private void initView(){
+        beanList =new ArrayList<>();
+        recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
+        listAdapter=new MyHouseListAdapter(beanList);
+        recyclerView.setAdapter(listAdapter);
+        listAdapter.setOnCallBackListener(position -> {
+            if (onCallBackListener!=null){
+                // The five getters are joined with no separator. Unlike HouseDialog, the id here
+                // comes from getId, turned into a String.
+                onCallBackListener.onCallBack(beanList.get(position).getComm_name()+beanList.get(position).getBuilding()+beanList.get(position).getUnit_name()+beanList.get(position).getFloor()+beanList.get(position).getHose_number(),beanList.get(position).getId()+"");
+            }
+            dismiss();
+        });
+    }
+
+    /**
+     * Each success appends, so calling this again duplicates every house. On failure the list
+     * stays as it was.
+     */
+    public void requestData(){
+        MineModelImpl mineModel=new MineModelImpl();
+        mineModel.requestMyHouse(new DataCallBack<MyHouseListBean>() {
+            @Override
+            public void onSuccessful(MyHouseListBean data) {
+                // An empty response adds nothing but the adapter is still notified, while a null
+                // data list throws.
+                if(data.getData().size()>0){
+                    beanList.addAll(data.getData());
+                }
+                listAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onFailed(String code, String msg) {
+
+            }
+        });
+    }
+
+    private void initWindow() {
+        dialog = getDialog();
+        // 去掉系统默认dialog的标题栏
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // 点击其他区域dialog消失
+        dialog.setCanceledOnTouchOutside(true);
+        // 点击back键取消dialog
+        dialog.setCancelable(true);
+        Window dialogWindow = dialog.getWindow();
+        // Clearing the decor padding lets the MATCH_PARENT width span the whole screen.
+        dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
+        //获得window窗口的属性
+        WindowManager.LayoutParams layoutParams = dialogWindow.getAttributes();
+        // 设置窗口宽度为充满全屏
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        // 设置窗口高度为包裹内容
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        // 设置自定义dialog显示从底部弹出
+        layoutParams.gravity = Gravity.BOTTOM;
+        dialogWindow
+                .getAttributes().windowAnimations = R.style.commomDialog;
+        // 将属性设置给窗口
+        dialogWindow.setAttributes(layoutParams);
+        //设置dialog背景透明
+        dialogWindow.setBackgroundDrawable(new ColorDrawable());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    public interface OnCallBackListener {
+        void onCallBack(String name, String id);
+    }
+}

@@ -1,0 +1,8 @@
+package com.mivinix.hejiayun.event;
+
+/**
+ * 订单刷新的事件
+ */
+
+public class OrderRefushEvent {
+}
