@@ -1,0 +1,8 @@
+package com.mivinix.hejiayun.appconst;
+
+/**
+ * HTTP method of a request. The app only posts.
+ */
+public enum MethodType {
+    POST
+}

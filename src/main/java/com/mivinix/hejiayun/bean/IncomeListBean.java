@@ -1,0 +1,10 @@
+package com.mivinix.hejiayun.bean;
+
+public class IncomeListBean {
+
+    public static class DataBean {
+
+        public static class ItemListBean {
+        }
+    }
+}

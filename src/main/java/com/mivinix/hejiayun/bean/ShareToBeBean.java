@@ -1,0 +1,4 @@
+package com.mivinix.hejiayun.bean;
+
+public class ShareToBeBean {
+}

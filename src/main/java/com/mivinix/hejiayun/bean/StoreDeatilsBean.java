@@ -1,0 +1,7 @@
+package com.mivinix.hejiayun.bean;
+
+public class StoreDeatilsBean {
+
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,41 @@
+package com.mivinix.hejiayun.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.mivinix.hejiayun.R;
+
+/**
+ * Binds the 2 views of HouseDialog by id and releases them on unbind.
+ */
+public class HouseDialog_ViewBinding implements Unbinder {
+  private HouseDialog target;
+
+  @UiThread
+  public HouseDialog_ViewBinding(HouseDialog target, View source) {
+    this.target = target;
+
+    // Each lookup is required: a missing id or a view of another type throws, naming the field.
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    HouseDialog target = this.target;
+    // A second unbind throws instead of doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.recyclerView = null;
+  }
+}

@@ -1,0 +1,72 @@
+package com.mivinix.hejiayun.mine;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.mivinix.hejiayun.R;
+import com.mivinix.hejiayun.widget.AppTitleBar;
+
+/**
+ * Binds AddAddressActivity's views and routes clicks on tv_commit to onViewClicked.
+ */
+public class AddAddressActivity_ViewBinding implements Unbinder {
+  private AddAddressActivity target;
+
+  private View tvCommitView;
+
+  @UiThread
+  public AddAddressActivity_ViewBinding(AddAddressActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public AddAddressActivity_ViewBinding(final AddAddressActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", AppTitleBar.class);
+    target.editName = Utils.findRequiredViewAsType(source, R.id.edit_name, "field 'editName'", EditText.class);
+    target.editMobile = Utils.findRequiredViewAsType(source, R.id.edit_mobile, "field 'editMobile'", EditText.class);
+    target.editProvince = Utils.findRequiredViewAsType(source, R.id.edit_province, "field 'editProvince'", EditText.class);
+    target.editCity = Utils.findRequiredViewAsType(source, R.id.edit_city, "field 'editCity'", EditText.class);
+    target.editArea = Utils.findRequiredViewAsType(source, R.id.edit_area, "field 'editArea'", EditText.class);
+    target.editAddress = Utils.findRequiredViewAsType(source, R.id.edit_address, "field 'editAddress'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_commit, "field 'tvCommit' and method 'onViewClicked'");
+    target.tvCommit = Utils.castView(view, R.id.tv_commit, "field 'tvCommit'", TextView.class);
+    tvCommitView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AddAddressActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleBar = null;
+    target.editName = null;
+    target.editMobile = null;
+    target.editProvince = null;
+    target.editCity = null;
+    target.editArea = null;
+    target.editAddress = null;
+    target.tvCommit = null;
+
+    tvCommitView.setOnClickListener(null);
+    tvCommitView = null;
+  }
+}
