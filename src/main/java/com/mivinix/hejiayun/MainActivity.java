@@ -37,6 +37,7 @@ import com.mivinix.hejiayun.mine.MineFragment;
 import com.mivinix.hejiayun.mine.model.MineModelImpl;
 import com.mivinix.hejiayun.steward.StewradFragment;
 import com.mivinix.hejiayun.utils.PermissionsManager;
+import com.mivinix.hejiayun.dialog.PrivacyDialog;
 import com.mivinix.hejiayun.utils.SPManager;
 import com.mivinix.hejiayun.utils.ToastUtil;
 import com.mivinix.hejiayun.utils.VersionUtil;
@@ -104,9 +105,15 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
+        if (!"true".equals(SPManager.getInstance().getProtocol())) {
+            PrivacyDialog.newInstance().show(getSupportFragmentManager(), "privacy");
+            return;
+        }
         registerEventBus();
         initView();
         requestClientVersion();
+        requestFirmMsg();
+        getPermissions();
     }
 
     private IHomePageModel homePageModel;

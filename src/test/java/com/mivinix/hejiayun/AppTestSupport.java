@@ -2,6 +2,7 @@ package com.mivinix.hejiayun;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Looper;
 
 import com.mivinix.hejiayun.appconst.MethodType;
@@ -13,6 +14,7 @@ import com.mivinix.hejiayun.utils.SPManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -62,6 +64,20 @@ public abstract class AppTestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * The app as a person who agreed to the privacy terms, allowed the permissions and logged in
+     * finds it: started, on the home tab, with the operator's message closed.
+     */
+    protected static AppDriver startLoggedIn() {
+        SPManager.getInstance().saveProtocol("true");
+        login(MOBILE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        AppDriver app = new AppDriver().start();
+        app.tap("取消");
+        return app;
     }
 
     /** Logs in through the app's network layer and stores the login as the app does. */

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.mivinix.hejiayun.R;
 
 /**
- * Binds the 2 views of HouseDialog by id and releases them on unbind.
+ * Binds the two views of HouseDialog by id and releases them on unbind.
  */
 public class HouseDialog_ViewBinding implements Unbinder {
   private HouseDialog target;

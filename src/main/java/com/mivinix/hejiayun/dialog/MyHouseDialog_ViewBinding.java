@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.mivinix.hejiayun.R;
 
 /**
- * Binds the 2 views of MyHouseDialog by id and releases them on unbind.
+ * Binds the two views of MyHouseDialog by id and releases them on unbind.
  */
 public class MyHouseDialog_ViewBinding implements Unbinder {
   private MyHouseDialog target;

@@ -68,12 +68,12 @@ public class PrivacyDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        this.mContext = getActivity();
         // initWindow runs before inflation because requestWindowFeature must be called before the
         // dialog's content is set, and that happens after onCreateView returns.
         initWindow();
         View view1 = inflater.inflate(R.layout.dialog_privacy, null);
         unbinder = ButterKnife.bind(this, view1);
-        this.mContext = getActivity();
         initView();
         return view1;
     }

@@ -14,7 +14,7 @@ import com.mivinix.hejiayun.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binds the 3 views of GoodsListFragment by id and releases them on unbind.
+ * Binds the three views of GoodsListFragment by id and releases them on unbind.
  */
 public class GoodsListFragment_ViewBinding implements Unbinder {
   private GoodsListFragment target;

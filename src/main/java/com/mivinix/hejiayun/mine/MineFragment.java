@@ -93,6 +93,7 @@ public class MineFragment extends BaseFragment {
         // Binding has to come before initView(), because the first request callbacks write into
         // the bound views.
         unbinder = ButterKnife.bind(this, view);
+        registerEventBus();
         initView();
         return view;
     }

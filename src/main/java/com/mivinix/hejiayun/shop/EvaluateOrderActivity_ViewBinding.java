@@ -13,7 +13,7 @@ import com.mivinix.hejiayun.R;
 import com.mivinix.hejiayun.widget.AppTitleBar;
 
 /**
- * Binds the 2 views of EvaluateOrderActivity by id and releases them on unbind.
+ * Binds the two views of EvaluateOrderActivity by id and releases them on unbind.
  */
 public class EvaluateOrderActivity_ViewBinding implements Unbinder {
   private EvaluateOrderActivity target;
