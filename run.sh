@@ -1,10 +1,14 @@
 #!/usr/bin/env bash
 # The start: builds the app, then runs it under Robolectric against the backend stand-in (started
 # in-process on a free loopback port), reading commands from standard input, one a line:
-#   ./run.sh            (interactive)      ./run.sh < script.txt
+#   ./run.sh                 interactive
+#   ./run.sh < script.txt    a script
+#   ./run.sh backend [PORT]  only the backend stand-in on 127.0.0.1:PORT (8086), reading staff commands
 set -euo pipefail
 cd "$(dirname "$0")"
 mvn -q -B test-compile dependency:build-classpath -Dmdep.outputFile=target/test-classpath.txt -Dmdep.includeScope=test < /dev/null
-exec java -Drobolectric.usePreinstrumentedJars=false \
-    -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" \
-    org.junit.runner.JUnitCore com.mivinix.hejiayun.AppLauncher
+classpath="target/test-classes:target/classes:$(cat target/test-classpath.txt)"
+if [ "${1:-}" = backend ]; then
+    exec java -cp "$classpath" backend.BackendServer "${2:-8086}"
+fi
+exec java -Drobolectric.usePreinstrumentedJars=false -cp "$classpath" org.junit.runner.JUnitCore com.mivinix.hejiayun.AppLauncher
