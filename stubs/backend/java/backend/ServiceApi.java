@@ -107,7 +107,11 @@ final class ServiceApi {
 
         // ---- property fees
         b.on("agent/FwPropertyCosts/add", r -> {
-            JsonObject h = mine(b.arr("my_houses"), r.str("house_id"), r, "请选择房屋");
+            // The app sends the house's hid (PayFeeActivity), not the id of the user's house record.
+            String hid = r.str("house_id");
+            List<JsonObject> houses = where(b.arr("my_houses"), o -> i(o, "user_id") == r.uid() && s(o, "hid").equals(hid));
+            if (houses.isEmpty()) throw new Refused("请选择房屋");
+            JsonObject h = houses.get(0);
             int months = r.num("month_number", 0);
             if (months <= 0) throw new Refused("请选择缴费月数");
             BigDecimal fee = new BigDecimal(s(AccountApi.chain(b, h)[4], "month_fee"));

@@ -91,7 +91,7 @@ public class AppDriver {
     public Dialog dialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) {
+            if (shown.get(i).isShowing() && !isLeaked(shown.get(i))) {
                 return shown.get(i);
             }
         }
@@ -482,5 +482,14 @@ public class AppDriver {
             }
             below.controller.restart().resume();
         }
+    }
+
+    /** A dialog left showing by an activity that is gone: the system removes its window with the activity's. */
+    private static boolean isLeaked(Dialog dialog) {
+        android.content.Context context = dialog.getContext();
+        while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity && ((Activity) context).isDestroyed();
     }
 }
