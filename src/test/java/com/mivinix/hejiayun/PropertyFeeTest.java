@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
@@ -51,7 +53,7 @@ public class PropertyFeeTest extends AppTestSupport {
         app.tap("确定");
         app.tap("提交");
         assertEquals(PropertyPayOrderActivity.class, app.top().getClass());
-        assertEquals("1200", app.<android.widget.TextView>view("tv_total_price").getText().toString());
+        assertEquals("1200", app.<TextView>view("tv_total_price").getText().toString());
         app.back();
         assertEquals(PayFeeActivity.class, app.top().getClass());
     }
@@ -76,7 +78,7 @@ public class PropertyFeeTest extends AppTestSupport {
         app.settle();
         app.tap("缴费月数：3个月");
         assertEquals(PropertyPayOrderActivity.class, app.top().getClass());
-        assertEquals("360", app.<android.widget.TextView>view("tv_total_price").getText().toString());
+        assertEquals("360", app.<TextView>view("tv_total_price").getText().toString());
     }
 
     @Test
@@ -85,7 +87,12 @@ public class PropertyFeeTest extends AppTestSupport {
         app.tap("确认支付");
         assertEquals("支付取消", app.lastToast());
         assertEquals(PayFeeActivity.class, app.top().getClass());
-        assertTrue(server.admin("list", "fee").contains("状态 1"));
+
+        newFeeOrder(app, "1个月");
+        app.tap("ll_wxpay");
+        app.tap("确认支付");
+        assertEquals(PayFeeActivity.class, app.top().getClass());
+        assertEquals("fee 1 状态 1 金额 120.00 用户 1\nfee 2 状态 1 金额 120.00 用户 1", server.admin("list", "fee"));
     }
 
     @Test
@@ -140,7 +147,7 @@ public class PropertyFeeTest extends AppTestSupport {
     public void pointsAreCappedAtTheTotalAndRefusedBeyondTheBalance() {
         AppDriver app = openPayScreen("1个月");
         app.type("edit_health_value", "500");
-        assertEquals("120", app.<android.widget.EditText>view("edit_health_value").getText().toString());
+        assertEquals("120", app.<TextView>view("edit_health_value").getText().toString());
         assertEquals("输入的积分不能大于订单金额", app.lastToast());
         app.back();
 
