@@ -184,6 +184,11 @@ public class BackendServer {
         }
     }
 
+    /** For tests: the payment platform's notice that an order (fee|repair|clean|shop) was paid. */
+    public synchronized void paymentArrived(String kind, String id) {
+        ServiceApi.paymentArrived(this, kind, id);
+    }
+
     /** Port argument (default 8086); then reads admin commands from standard input, one a line. */
     public static void main(String[] argv) throws IOException {
         BackendServer s = start(argv.length > 0 ? Integer.parseInt(argv[0]) : 8086);

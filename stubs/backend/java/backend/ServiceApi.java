@@ -165,14 +165,19 @@ final class ServiceApi {
                     : "您的" + k.title + "已完成服务，请支付费用￥" + yuan(s(o, "money")) + "。");
             return a[0] + " " + a[1] + (k == ADVISORY ? " 已完成" : " 已完工，待付款 ￥" + yuan(s(o, "money")));
         });
-        b.command("paid", "kind id", "fee|repair|clean|shop ID — 记为已付款（代替支付平台的到账通知）", a -> {
-            Kind k = kind(a[0]);
-            JsonObject o = byId(b.arr(k.coll), a[1]);
-            if (o == null || k.paid == 0) throw new Refused("订单不存在");
-            if (i(o, k.statusKey) != k.payable) throw new Refused("订单当前状态不能付款");
-            markPaid(b, k, o);
-            return a[0] + " " + a[1] + " 已付款";
-        });
+    }
+
+    /**
+     * The payment platform's notice that an order was paid. Only a test's own call makes it (the SDK
+     * stand-ins answer unpaid, so no payment ever arrives otherwise); neither the console nor the
+     * admin path offers it.
+     */
+    static void paymentArrived(BackendServer b, String kind, String id) {
+        Kind k = kind(kind);
+        JsonObject o = byId(b.arr(k.coll), id);
+        if (o == null || k.paid == 0) throw new Refused("订单不存在");
+        if (i(o, k.statusKey) != k.payable) throw new Refused("订单当前状态不能付款");
+        markPaid(b, k, o);
     }
 
     static Kind kind(String name) {
@@ -237,7 +242,7 @@ final class ServiceApi {
     /**
      * Starts paying orders of one kind, spending points (1 point = 1 yuan). When the points cover
      * the whole amount the orders are paid at once: {is_app_pay: 0}. Otherwise the points are
-     * reserved on the orders (spent when the payment arrives: admin "paid") and the answer carries
+     * reserved on the orders (spent when the payment arrives: paymentArrived) and the answer carries
      * the SDK parameters for the rest: {is_app_pay: 1, pay: Alipay order string} or the WeChat
      * parameters (appid, partnerid, prepayid, package, noncestr, timestamp, sign).
      */

@@ -103,7 +103,7 @@ public class PropertyFeeTest extends AppTestSupport {
             app.tap("确认支付");
             app.advance(3000);
             assertEquals(PropertyPayOrderActivity.class, app.top().getClass());
-            server.admin("paid", "fee", "1");
+            server.paymentArrived("fee", "1");
             app.advance(1000);
         } finally {
             PayTask.setTestResult(null);

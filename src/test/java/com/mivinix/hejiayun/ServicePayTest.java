@@ -73,7 +73,7 @@ public class ServicePayTest extends AppTestSupport {
             app.tap("确认支付");
             app.advance(2000);
             assertEquals(ServicePayOrderActivity.class, app.top().getClass());
-            server.admin("paid", "clean", "1");
+            server.paymentArrived("clean", "1");
             app.advance(1000);
         } finally {
             WXAPIFactory.setTestErrCode(-2);
