@@ -132,9 +132,7 @@ public class LifeFragment extends BaseFragment {
             @Override
             public void getItemOffsets(Rect outRect, View view,
                                        RecyclerView parent, RecyclerView.State state) {
-                // The column comes from position mod 3. Positions 0, 3 and 6 give 0, and 1, 4 give
-                // 1; both columns get 9 dp on each side. Positions 2 and 5 give 2 and get no
-                // offset.
+                // The column comes from position mod 3; every column gets 9 dp on each side.
                 int remain = parent.getChildLayoutPosition(view) % 3;
                 switch (remain) {
                     case 0:
@@ -145,7 +143,7 @@ public class LifeFragment extends BaseFragment {
                         outRect.left = (int) Dp2Px.dp2Px(9);
                         outRect.right = (int) Dp2Px.dp2Px(9);
                         break;
-                    case 3:
+                    case 2:
                         outRect.left = (int) Dp2Px.dp2Px(9);
                         outRect.right = (int) Dp2Px.dp2Px(9);
                         break;

@@ -40,6 +40,7 @@ import com.mivinix.hejiayun.widget.ViewLoading;
 import com.mivinix.hejiayun.widget.WrapContentLinearLayoutManager;
 
 import java.io.Serializable;
+import java.util.Collections;
 import java.util.Date;
 
 import org.greenrobot.eventbus.EventBus;
@@ -406,7 +407,7 @@ public class ShopOrderDetailsActivity extends BaseActivity {
                 // passed as a formatted string, not a number.
                 String totalPrice = NumberFormatUtils.formatDouble(Double.parseDouble(dataBean.getOrder_fee()) / 100);
                 Intent intentShopPay = new Intent(mActivity, ShopPayOrderActivity.class);
-                intentShopPay.putExtra("order_no", orderId);
+                intentShopPay.putExtra("order_no", (Serializable) Collections.singletonList(orderId));
                 intentShopPay.putExtra("totalPrice", totalPrice);
                 startActivity(intentShopPay);
                 break;

@@ -3,9 +3,11 @@ package com.mivinix.hejiayun.pay.alipay;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Message;
+import android.text.TextUtils;
 
 import com.alipay.sdk.app.PayTask;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -21,6 +23,14 @@ public class AliPayUtil {
      * thread; the result Map goes to handler as a Message with what = SDK_PAY_FLAG and obj = the Map.
      */
     public static void payV2(final Activity activity, final String orderInfo, final Handler handler) {
+        if (TextUtils.isEmpty(orderInfo)) {
+            // No order string: points paid it all and nothing is left for Alipay. Reported as "9000",
+            // so the pay screen asks the server, which alone says whether the order is paid.
+            Map<String, String> result = new HashMap<>();
+            result.put("resultStatus", "9000");
+            handler.sendMessage(handler.obtainMessage(SDK_PAY_FLAG, result));
+            return;
+        }
         new Thread(new Runnable() {
             @Override
             public void run() {

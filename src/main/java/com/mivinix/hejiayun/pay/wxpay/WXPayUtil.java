@@ -1,12 +1,16 @@
 package com.mivinix.hejiayun.pay.wxpay;
 
 import android.app.Activity;
+import android.text.TextUtils;
 
 import com.mivinix.hejiayun.bean.WXPayDataBean;
 import com.mivinix.hejiayun.bean.WXPayDataOtherBean;
+import com.mivinix.hejiayun.event.PaySuccessEvent;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 微信支付
@@ -25,6 +29,12 @@ public class WXPayUtil {
     /** Shop order payments. */
     public static void pay2(Activity activity, WXPayDataBean bean) {
         WXPayDataBean.DataBean data = bean.getData();
+        if (data == null || TextUtils.isEmpty(data.getPrepayid())) {
+            // No prepay id: points paid it all and nothing is left for WeChat. Reported as paid
+            // (errCode 0), so the pay screen asks the server, which alone says whether the order is paid.
+            EventBus.getDefault().post(new PaySuccessEvent(0));
+            return;
+        }
         sendPayReq(activity, data.getAppid(), data.getPartnerid(), data.getPrepayid(), data.getPackageX(),
                 data.getNoncestr(), data.getTimestamp(), data.getSign());
     }
