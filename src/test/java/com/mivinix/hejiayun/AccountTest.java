@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.mivinix.hejiayun.login.ForgetPwdActivity;
@@ -124,8 +128,7 @@ public class AccountTest extends AppTestSupport {
     @Test
     public void bannerArticleOpensInTheAgreementPage() {
         AppDriver app = startLoggedIn();
-        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager)
-                ((android.view.ViewGroup) app.view("xbanner")).getChildAt(0);
+        ViewPager pager = (ViewPager) app.<ViewGroup>view("xbanner").getChildAt(0);
         pager.setCurrentItem(2, false); // 停水通知: Article||<url>
         app.settle();
         for (int i = 0; i < pager.getChildCount(); i++) {
@@ -135,7 +138,7 @@ public class AccountTest extends AppTestSupport {
         }
         app.settle();
         assertEquals(UserAgreementActivity.class, app.top().getClass());
-        assertEquals(server.baseUrl() + "article/1", shadowOf((android.webkit.WebView) app.view("webView")).getLastLoadedUrl());
+        assertEquals(server.baseUrl() + "article/1", shadowOf(app.<WebView>view("webView")).getLastLoadedUrl());
     }
 
     /** Types the seed account with this password on the login screen and waits for the main screen. */
