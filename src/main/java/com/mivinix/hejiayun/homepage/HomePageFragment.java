@@ -218,7 +218,7 @@ public class HomePageFragment extends BaseFragment {
                 // matches no case and leaves the offsets at zero.
                 int position = parent.getChildLayoutPosition(view);
                 // Offsets are keyed on the column of the 3-column grid: positions 0, 3, 6 give 0,
-                // and 1, 4, 7 give 1.
+                // 1, 4, 7 give 1, and 2, 5, 8 give 2.
                 switch (position % 3) {
                     case 0:
                         outRect.left = (int) Dp2Px.dp2Px(9);
@@ -228,7 +228,7 @@ public class HomePageFragment extends BaseFragment {
                         outRect.left = (int) Dp2Px.dp2Px(9);
                         outRect.right = (int) Dp2Px.dp2Px(9);
                         break;
-                    case 3:
+                    case 2:
                         outRect.left = (int) Dp2Px.dp2Px(9);
                         outRect.right = (int) Dp2Px.dp2Px(9);
                         break;
