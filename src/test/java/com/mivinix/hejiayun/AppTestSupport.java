@@ -41,6 +41,12 @@ public abstract class AppTestSupport {
         }
         server.reset();
         System.setProperty("hejiayun.base_url", server.baseUrl());
+        // The libraries' own traffic (crash reports, ...) goes no further than this machine.
+        for (String scheme : new String[] {"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", "9");
+        }
+        System.setProperty("http.nonProxyHosts", "localhost|127.*");
         // Subscribers of activities left over from an earlier test must not receive this test's events.
         Field field = EventBus.class.getDeclaredField("defaultInstance");
         field.setAccessible(true);

@@ -114,7 +114,7 @@ public class HomeServicesTest extends AppTestSupport {
         assertEquals("50", ((TextView) app.view("tv_total_price")).getText().toString());
         app.back();
 
-        server.admin("paid", "repair", "21");
+        server.paymentArrived("repair", "21");
         app.swipe("recyclerView", "down");
         assertTrue(app.shows("已完成"));
         evaluate(app, "修得很好");
@@ -146,7 +146,7 @@ public class HomeServicesTest extends AppTestSupport {
         assertEquals("keeping", app.top().getIntent().getStringExtra("ordeType"));
         app.back();
 
-        server.admin("paid", "clean", "1");
+        server.paymentArrived("clean", "1");
         app.swipe("recyclerView", "down");
         evaluate(app, "打扫得很干净");
         assertTrue(app.shows("已评价"));

@@ -50,7 +50,7 @@ public class MineTest extends AppTestSupport {
         login(MOBILE);
         placeOrder();
         placeOrder();
-        server.admin("paid", "shop", "2");
+        server.paymentArrived("shop", "2");
         server.admin("ship", "2");
         server.admin("deliver", "2");
         AppDriver app = openMine();

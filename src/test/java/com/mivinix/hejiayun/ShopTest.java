@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -198,7 +194,6 @@ public class ShopTest extends AppTestSupport {
         app.tap("五常大米");
         buyNowToPayScreen(app);
         tapAfterPause(app, "tv_submit");
-        closeDialogsOfClosedScreens();
         assertEquals("支付取消", app.lastToast());
         assertEquals(ShopGoodsDetailsActivity.class, app.top().getClass());
         buyNowToPayScreen(app);
@@ -258,7 +253,6 @@ public class ShopTest extends AppTestSupport {
         app.tap("去付款");
         app.type("edit_health_value", "60");
         tapAfterPause(app, "tv_submit");
-        closeDialogsOfClosedScreens();
         assertEquals("支付成功", app.lastToast());
         assertTrue(app.shows("等待发货") && app.shows("付款时间"));
         app.back();
@@ -319,19 +313,6 @@ public class ShopTest extends AppTestSupport {
         assertEquals(ShopPayOrderActivity.class, app.top().getClass());
     }
 
-    /** A phone drops a closed screen's windows (the pay screen closes over its "支付中" dialog); Robolectric keeps them. */
-    private static void closeDialogsOfClosedScreens() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            Context context = dialog.getContext();
-            while (!(context instanceof Activity) && context instanceof ContextWrapper) {
-                context = ((ContextWrapper) context).getBaseContext();
-            }
-            if (context instanceof Activity && ((Activity) context).isDestroyed()) {
-                dialog.dismiss();
-            }
-        }
-    }
-
     private static void addToCart(String goodsId, String normId) {
         call((DataCallBack<BaseResponseBean> callBack) -> new ShopModelImpl().requestIntegralShopCartAdd(goodsId, normId, "1", callBack));
     }
@@ -346,7 +327,7 @@ public class ShopTest extends AppTestSupport {
                 Collections.singletonList(line), callBack));
         String id = bean.getData().getOrder_no().get(0);
         if (delivered) {
-            server.admin("paid", "shop", id);
+            server.paymentArrived("shop", id);
             server.admin("ship", id);
             server.admin("deliver", id);
         }
