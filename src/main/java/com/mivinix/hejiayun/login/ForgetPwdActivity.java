@@ -81,9 +81,9 @@ public class ForgetPwdActivity extends BaseActivity {
     }
 
     /**
-     * 发送短信验证码
+     * 发送短信验证码 (also for a new mobile in UpdateMobileActivity)
      */
-    public void requestSendVerifyCode(String mobile) {
+    public static void requestSendVerifyCode(String mobile) {
         Map<String, Object> params = new HashMap<>();
         params.put("mobile", mobile);
         RetrofitHelper.getInstance().request(MethodType.POST, URLConst.SENDVERIFYCODE, params, new ResponseObserver<BaseResponseBean>() {

@@ -17,6 +17,7 @@ import com.mivinix.hejiayun.appconst.URLConst;
 import com.mivinix.hejiayun.base.BaseActivity;
 import com.mivinix.hejiayun.bean.BaseResponseBean;
 import com.mivinix.hejiayun.bean.UserInfoBean;
+import com.mivinix.hejiayun.login.ForgetPwdActivity;
 import com.mivinix.hejiayun.retorfit_manager.ResponseObserver;
 import com.mivinix.hejiayun.retorfit_manager.RetrofitHelper;
 import com.mivinix.hejiayun.utils.SPManager;
@@ -59,7 +60,7 @@ public class UpdateMobileActivity extends BaseActivity {
                     ToastUtil.showShort("请输入手机号");
                     return;
                 }
-                requestSendVerifyCode(mobile);
+                ForgetPwdActivity.requestSendVerifyCode(mobile);
                 break;
             case R.id.tv_commit:
                 String code = editCode.getText().toString().trim();
@@ -74,25 +75,6 @@ public class UpdateMobileActivity extends BaseActivity {
                 requestEditMobile(mobile, code);
                 break;
         }
-    }
-
-    /**
-     * 发送短信验证码
-     */
-    public void requestSendVerifyCode(String mobile) {
-        Map<String, Object> params = new HashMap<>();
-        params.put("mobile", mobile);
-        RetrofitHelper.getInstance().request(MethodType.POST, URLConst.SENDVERIFYCODE, params, new ResponseObserver<BaseResponseBean>() {
-            @Override
-            public void onSuccessful(BaseResponseBean data, String msg) {
-                ToastUtil.showShort("验证码已发送");
-            }
-
-            @Override
-            public void onFailure(BaseResponseBean data, String msg, String errorCode) {
-                ToastUtil.showShort(msg);
-            }
-        });
     }
 
     /**

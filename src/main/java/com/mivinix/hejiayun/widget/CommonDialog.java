@@ -1,83 +1,26 @@
 package com.mivinix.hejiayun.widget;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.mivinix.hejiayun.R;
 
 /**
- * Two-button dialog with a title and a message ("取消" | "确定" until the caller names the
- * buttons). A button without a caller's listener just closes the dialog; callers' listeners
- * close it themselves with Builder.dismiss().
+ * CommonNoTitleDialog with a title above the message.
  */
-public class CommonDialog extends Dialog {
+public class CommonDialog {
 
-    private CommonDialog(Context context) {
-        super(context, R.style.WidgetCommonDialog);
-    }
-
-    public static class Builder {
-        private final CommonDialog dialog;
+    public static class Builder extends CommonNoTitleDialog.Builder {
         private final TextView tvTitle;
-        private final TextView tvMessage;
-        private final TextView tvNegative;
-        private final TextView tvPositive;
-        private final View buttonLine;
 
         public Builder(Context context) {
-            dialog = new CommonDialog(context);
-            View view = LayoutInflater.from(context).inflate(R.layout.dialog_common_with_title, null);
+            super(context, R.layout.dialog_common_with_title);
             tvTitle = view.findViewById(R.id.dialog_common_title);
-            tvMessage = view.findViewById(R.id.dialog_common_message);
-            tvNegative = view.findViewById(R.id.dialog_common_negative);
-            tvPositive = view.findViewById(R.id.dialog_common_positive);
-            buttonLine = view.findViewById(R.id.dialog_common_button_line);
-            tvNegative.setOnClickListener(v -> dialog.dismiss());
-            tvPositive.setOnClickListener(v -> dialog.dismiss());
-            dialog.setContentView(view);
-            // 80% of the screen width, height as the text needs.
-            int width = (int) (context.getResources().getDisplayMetrics().widthPixels * 0.8f);
-            dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
         public Builder setTitle(String title) {
             tvTitle.setText(title);
             return this;
-        }
-
-        public Builder setMessage(String message) {
-            tvMessage.setText(message);
-            return this;
-        }
-
-        public Builder setPositiveButton(String text, View.OnClickListener listener) {
-            tvPositive.setText(text);
-            tvPositive.setOnClickListener(listener);
-            return this;
-        }
-
-        public Builder setNegativeButton(String text, View.OnClickListener listener) {
-            tvNegative.setText(text);
-            tvNegative.setOnClickListener(listener);
-            return this;
-        }
-
-        public Builder setCancelable(boolean cancelable) {
-            dialog.setCancelable(cancelable);
-            dialog.setCanceledOnTouchOutside(cancelable);
-            return this;
-        }
-
-        public void show() {
-            dialog.show();
-        }
-
-        public void dismiss() {
-            dialog.dismiss();
         }
     }
 }

@@ -22,14 +22,22 @@ public class CommonNoTitleDialog extends Dialog {
 
     public static class Builder {
         private final CommonNoTitleDialog dialog;
+        protected final View view;
         private final TextView tvMessage;
         private final TextView tvNegative;
         private final TextView tvPositive;
         private final View buttonLine;
 
         public Builder(Context context) {
+            this(context, R.layout.dialog_common_no_title);
+        }
+
+        /**
+         * With a layout of the same ids plus more (CommonDialog's title).
+         */
+        protected Builder(Context context, int layout) {
             dialog = new CommonNoTitleDialog(context);
-            View view = LayoutInflater.from(context).inflate(R.layout.dialog_common_no_title, null);
+            view = LayoutInflater.from(context).inflate(layout, null);
             tvMessage = view.findViewById(R.id.dialog_common_message);
             tvNegative = view.findViewById(R.id.dialog_common_negative);
             tvPositive = view.findViewById(R.id.dialog_common_positive);

@@ -1,86 +1,17 @@
 package com.mivinix.hejiayun.homepage.adapter;
 
-import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
-
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
 import com.mivinix.hejiayun.R;
 import com.mivinix.hejiayun.bean.GoodsListBean;
-import com.mivinix.hejiayun.utils.GlideUtils;
-import com.mivinix.hejiayun.utils.NumberFormatUtils;
 
 import java.util.List;
 
 /**
- * Goods list row (goods list tabs): picture, name and price. Only the reference to the
- * caller's list is kept, so changes show after a notify call.
+ * Goods list row (goods list tabs): the same picture, name and price as the home grid's cell,
+ * laid out as a row.
  */
-public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.ViewHolder> {
-    private onCallBackListener onCallBackListener;
-    private Context context;
-    private List<GoodsListBean.DataBean.ItemListBean> listsBeans;
-
-    public void setOnCallBackListener(GoodsListAdapter.onCallBackListener onCallBackListener) {
-        this.onCallBackListener = onCallBackListener;
-    }
+public class GoodsListAdapter extends HomeGoodsListAdapter {
 
     public GoodsListAdapter(List<GoodsListBean.DataBean.ItemListBean> listsBeans) {
-        this.listsBeans = listsBeans;
-    }
-
-    @NonNull
-    @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        context = viewGroup.getContext();
-        View view = LayoutInflater.from(context).inflate(R.layout.item_goods_list, viewGroup, false);
-        return new ViewHolder(view);
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
-        GoodsListBean.DataBean.ItemListBean listBean = listsBeans.get(position);
-        GlideUtils.loadImage(context, holder.ivGoodsThumb, listBean.getThumb());
-        holder.tvGoodsName.setText(listBean.getName());
-        // price is in fen: "1990" shows as "￥19.9".
-        String price = NumberFormatUtils.formatDouble(Double.parseDouble(listBean.getPrice()) / 100);
-        holder.tvGoodsPrice.setText("￥" + price);
-        holder.itemView.setOnClickListener(view -> {
-            onCallBackListener.onCallBack(position);
-        });
-    }
-
-    @Override
-    public int getItemCount() {
-        return listsBeans.size() == 0 ? 0 : listsBeans.size();
-    }
-
-    public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id.iv_goods_thumb)
-        ImageView ivGoodsThumb;
-        @BindView(R.id.tv_goods_name)
-        TextView tvGoodsName;
-        @BindView(R.id.tv_goods_price)
-        TextView tvGoodsPrice;
-
-        public ViewHolder(@NonNull View itemView) {
-            super(itemView);
-            ButterKnife.bind(this, itemView);
-        }
-    }
-
-    /**
-     * Called with the row position when a row is tapped.
-     */
-    public interface onCallBackListener {
-        void onCallBack(int position);
+        super(listsBeans, R.layout.item_goods_list);
     }
 }

@@ -28,20 +28,26 @@ public class HomeGoodsListAdapter extends RecyclerView.Adapter<HomeGoodsListAdap
     private onCallBackListener onCallBackListener;
     private Context context;
     private List<GoodsListBean.DataBean.ItemListBean> listsBeans;
+    private final int itemLayout;
 
     public void setOnCallBackListener(HomeGoodsListAdapter.onCallBackListener onCallBackListener) {
         this.onCallBackListener = onCallBackListener;
     }
 
     public HomeGoodsListAdapter(List<GoodsListBean.DataBean.ItemListBean> listsBeans) {
+        this(listsBeans, R.layout.item_home_goods_list);
+    }
+
+    protected HomeGoodsListAdapter(List<GoodsListBean.DataBean.ItemListBean> listsBeans, int itemLayout) {
         this.listsBeans = listsBeans;
+        this.itemLayout = itemLayout;
     }
 
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         context = viewGroup.getContext();
-        View view = LayoutInflater.from(context).inflate(R.layout.item_home_goods_list, viewGroup, false);
+        View view = LayoutInflater.from(context).inflate(itemLayout, viewGroup, false);
         return new ViewHolder(view);
     }
 
