@@ -279,7 +279,7 @@ public class PrivacyDialog extends DialogFragment {
 
             }
         };
-        Bugly.init(MyApplication.getContext(), "YOUR_BUGLY_APP_ID", true);
+        Bugly.init(MyApplication.getContext(), "YOUR_BUGLY_APP_ID", true, strategy);
     }
 
     /**
