@@ -22,6 +22,8 @@ import android.widget.TextView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -36,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Does the phone's part for the app under Robolectric: starts the manifest's launcher activity,
@@ -56,6 +59,22 @@ public class AppDriver {
         Activity activity() {
             return controller.get();
         }
+    }
+
+    // Network requests and their replies run as RxJava tasks: the app is busy while one is under way.
+    private static final AtomicInteger running = new AtomicInteger();
+
+    static {
+        RxJavaPlugins.setScheduleHandler(task -> {
+            running.incrementAndGet();
+            return () -> {
+                try {
+                    task.run();
+                } finally {
+                    running.decrementAndGet();
+                }
+            };
+        });
     }
 
     private final List<Entry> stack = new ArrayList<>();
@@ -212,7 +231,7 @@ public class AppDriver {
         long quietSince = System.currentTimeMillis();
         long end = quietSince + 15_000;
         while (System.currentTimeMillis() < end) {
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || running.get() > 0;
             shadowOf(Looper.getMainLooper()).idle();
             busy |= followActivities();
             if (busy) {
