@@ -11,4 +11,4 @@ classpath="target/test-classes:target/classes:$(cat target/test-classpath.txt)"
 if [ "${1:-}" = backend ]; then
     exec java -cp "$classpath" backend.BackendServer "${2:-8086}"
 fi
-exec java -Drobolectric.usePreinstrumentedJars=false -cp "$classpath" org.junit.runner.JUnitCore com.mivinix.hejiayun.AppLauncher
+exec java --add-opens java.base/java.io=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false -cp "$classpath" org.junit.runner.JUnitCore com.mivinix.hejiayun.AppLauncher

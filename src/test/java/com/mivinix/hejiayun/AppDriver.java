@@ -11,6 +11,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -132,7 +135,15 @@ public class AppDriver {
     // ------------------------------------------------------------------ commands
 
     public void tap(String target) {
-        View view = find(target);
+        View view;
+        try {
+            view = find(target);
+        } catch (IllegalArgumentException e) {
+            if (tapLink(target)) {
+                return;
+            }
+            throw e;
+        }
         while (view != null && !view.isClickable()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
@@ -205,12 +216,18 @@ public class AppDriver {
         settle();
     }
 
+    /** The permissions of the app's newest request that is not answered yet; null if none. */
+    public String[] askedPermissions() {
+        ShadowActivity.PermissionsRequest request = top() == null ? null : shadowOf(top()).getLastRequestedPermission();
+        return request == null || request == answeredPermissions ? null : request.requestedPermissions;
+    }
+
     /** Answers the app's newest permission request as the person would on the system prompt; null if none. */
     public String[] answerPermissions(boolean grant) {
-        ShadowActivity.PermissionsRequest request = top() == null ? null : shadowOf(top()).getLastRequestedPermission();
-        if (request == null || request == answeredPermissions) {
+        if (askedPermissions() == null) {
             return null;
         }
+        ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
         answeredPermissions = request;
         if (grant) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
@@ -331,6 +348,37 @@ public class AppDriver {
             }
         }
         throw new IllegalArgumentException("no visible view " + target + " on " + name(top()));
+    }
+
+    /** A link inside a text (a ClickableSpan) that reads as the target: touched where it is drawn, as a finger would. */
+    private boolean tapLink(String target) {
+        List<View> views = new ArrayList<>();
+        collect(root(), views);
+        for (View v : views) {
+            CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
+            if (!(text instanceof Spanned) || ((TextView) v).getLayout() == null) {
+                continue;
+            }
+            Spanned spanned = (Spanned) text;
+            for (ClickableSpan span : spanned.getSpans(0, text.length(), ClickableSpan.class)) {
+                int start = spanned.getSpanStart(span);
+                int end = spanned.getSpanEnd(span);
+                if (target.equals(text.subSequence(start, end).toString().trim())) {
+                    TextView textView = (TextView) v;
+                    Layout layout = textView.getLayout();
+                    int middle = (start + end) / 2;
+                    int line = layout.getLineForOffset(middle);
+                    float x = layout.getPrimaryHorizontal(middle) + textView.getTotalPaddingLeft() - textView.getScrollX();
+                    float y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + textView.getTotalPaddingTop() - textView.getScrollY();
+                    long now = SystemClock.uptimeMillis();
+                    textView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                    textView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+                    settle();
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static void collect(View view, List<View> into) {

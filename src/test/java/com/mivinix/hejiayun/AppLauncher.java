@@ -48,6 +48,13 @@ public class AppLauncher extends AppTestSupport {
                     case "pick":
                         app.pick(words[1]);
                         break;
+                    case "allow":
+                    case "deny":
+                        if (app.answerPermissions(words[0].equals("allow")) == null) {
+                            System.out.println("! the app has asked for nothing");
+                            continue;
+                        }
+                        break;
                     case "wait":
                         app.settle();
                         break;
@@ -58,7 +65,7 @@ public class AppLauncher extends AppTestSupport {
                     case "quit":
                         return;
                     default:
-                        System.out.println("commands: screen, tap TARGET, type TARGET TEXT, swipe TARGET down|up, back, pick FILE, wait, shot FILE.png, quit");
+                        System.out.println("commands: screen, tap TARGET, type TARGET TEXT, swipe TARGET down|up, back, pick FILE, allow, deny, wait, shot FILE.png, quit");
                         continue;
                 }
                 print(app);
@@ -70,9 +77,9 @@ public class AppLauncher extends AppTestSupport {
     }
 
     private static void print(AppDriver app) {
-        String[] asked = app.answerPermissions(true);
+        String[] asked = app.askedPermissions();
         if (asked != null) {
-            System.out.println("the app asked for " + String.join(", ", asked) + ": allowed");
+            System.out.println("the app asks for " + String.join(", ", asked) + ": answer with allow or deny");
         }
         for (String toast : app.newToasts()) {
             System.out.println("toast: " + toast);
