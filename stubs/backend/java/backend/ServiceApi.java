@@ -269,7 +269,8 @@ final class ServiceApi {
             BigDecimal share = n == orders.size() - 1 ? left : left.min(new BigDecimal(s(o, k.amountKey)));
             left = left.subtract(share);
             o.addProperty("pay_points", share.movePointLeft(2).stripTrailingZeros().toPlainString());
-            o.addProperty("pay_type", wx ? 1 : 2);
+            // The SDK's type only when it pays the rest; points alone leave it unset (0).
+            o.addProperty("pay_type", pointsFen.compareTo(total) < 0 ? (wx ? 1 : 2) : 0);
         }
         if (pointsFen.compareTo(total) >= 0) {
             for (JsonObject o : orders) markPaid(b, k, o);
@@ -285,12 +286,11 @@ final class ServiceApi {
     static void markPaid(BackendServer b, Kind k, JsonObject o) {
         JsonObject u = byId(b.arr("users"), s(o, "user_id"));
         BigDecimal pts = new BigDecimal(s(o, "pay_points").isEmpty() ? "0" : s(o, "pay_points"));
-        if (u != null && pts.signum() > 0) {
-            pts = pts.min(BackendServer.points(u).max(BigDecimal.ZERO));
-            b.addPoints(u, pts.negate(), "支付" + k.title);
-        }
-        o.addProperty("integral_money", pts.movePointRight(2).min(new BigDecimal(s(o, k.amountKey)))
-                .setScale(0, RoundingMode.DOWN).toPlainString());
+        if (u != null) pts = pts.min(BackendServer.points(u).max(BigDecimal.ZERO));
+        // What is recorded (never more than the order's amount) is what is spent.
+        BigDecimal fen = pts.movePointRight(2).min(new BigDecimal(s(o, k.amountKey))).setScale(0, RoundingMode.DOWN);
+        if (u != null && fen.signum() > 0) b.addPoints(u, fen.movePointLeft(2).negate(), "支付" + k.title);
+        o.addProperty("integral_money", fen.toPlainString());
         o.addProperty(k.statusKey, k.paid);
         o.addProperty("pay_time", now());
         o.addProperty("is_pay", 1);

@@ -204,7 +204,11 @@ public class ShopTest extends AppTestSupport {
         assertEquals(ShopMyOrderListActivity.class, app.top().getClass());
         String orders = server.admin("list", "shop");
         assertTrue(orders, orders.contains("shop 1 状态 1") && orders.contains("shop 2 状态 2"));
-        assertTrue(server.admin("users").contains("张三 积分 140"));
+        // 60 points for ￥59.9: what is recorded is what is spent, and no SDK's name is on the order.
+        assertTrue(server.admin("users").contains("张三 积分 140.1"));
+        app.tap("订单编号：2");
+        assertEquals("59.9", text(app, "tv_use_integral"));
+        assertEquals("线上付款", text(app, "tv_order_type"));
     }
 
     @Test
