@@ -216,18 +216,24 @@ public class AppDriver {
         settle();
     }
 
-    /** The permissions of the app's newest request that is not answered yet; null if none. */
-    public String[] askedPermissions() {
+    /** The app's newest permission request that is not answered yet; null if none. */
+    private ShadowActivity.PermissionsRequest pendingPermissions() {
         ShadowActivity.PermissionsRequest request = top() == null ? null : shadowOf(top()).getLastRequestedPermission();
-        return request == null || request == answeredPermissions ? null : request.requestedPermissions;
+        return request == answeredPermissions ? null : request;
+    }
+
+    /** The permissions that the app asks for and that are not answered yet; null if none. */
+    public String[] askedPermissions() {
+        ShadowActivity.PermissionsRequest request = pendingPermissions();
+        return request == null ? null : request.requestedPermissions;
     }
 
     /** Answers the app's newest permission request as the person would on the system prompt; null if none. */
     public String[] answerPermissions(boolean grant) {
-        if (askedPermissions() == null) {
+        ShadowActivity.PermissionsRequest request = pendingPermissions();
+        if (request == null) {
             return null;
         }
-        ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
         answeredPermissions = request;
         if (grant) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
