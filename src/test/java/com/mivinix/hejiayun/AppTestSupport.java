@@ -72,6 +72,22 @@ public abstract class AppTestSupport {
         }
     }
 
+    /** Buttons that drop a tap within 500 ms of the last one (FastClickUtils reads the real clock). */
+    protected static void tapAfterPause(AppDriver app, String target) throws InterruptedException {
+        Thread.sleep(510);
+        app.tap(target);
+    }
+
+    /** Runs the action while the app's requests reach no server (a closed loopback port). */
+    protected static void offline(Runnable action) {
+        System.setProperty("hejiayun.base_url", "http://127.0.0.1:1/");
+        try {
+            action.run();
+        } finally {
+            System.setProperty("hejiayun.base_url", server.baseUrl());
+        }
+    }
+
     /**
      * The app as a person who agreed to the privacy terms, allowed the permissions and logged in
      * finds it: started, on the home tab, with the operator's message closed.

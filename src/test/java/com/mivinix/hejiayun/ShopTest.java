@@ -2,6 +2,7 @@ package com.mivinix.hejiayun;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -28,10 +29,13 @@ import com.mivinix.hejiayun.shop.EvaluateOrderActivity;
 import com.mivinix.hejiayun.shop.ShopCartActivity;
 import com.mivinix.hejiayun.shop.ShopConfirmOrderActivity;
 import com.mivinix.hejiayun.shop.ShopGoodsDetailsActivity;
+import com.mivinix.hejiayun.shop.ShopMyOrderFragment;
 import com.mivinix.hejiayun.shop.ShopMyOrderListActivity;
 import com.mivinix.hejiayun.shop.ShopPayOrderActivity;
 import com.mivinix.hejiayun.shop.model.ShopModelImpl;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,6 +92,10 @@ public class ShopTest extends AppTestSupport {
         assertEquals(4, list.getAdapter().getItemCount());
         app.swipe("recyclerView", "down");
         assertEquals(4, list.getAdapter().getItemCount());
+        offline(() -> app.swipe("recyclerView", "down"));
+        assertEquals("网络连接失败", app.lastToast());
+        assertEquals(0, list.getChildCount());
+        app.swipe("recyclerView", "down");
         app.tap("花生油");
         assertEquals("花生油", text(app, "tv_title"));
     }
@@ -105,6 +113,10 @@ public class ShopTest extends AppTestSupport {
         app.tap("查看全部");
         assertEquals(CommentListActivity.class, app.top().getClass());
         assertTrue(app.shows("米很香，煮饭很好吃，会回购。"));
+        offline(() -> app.swipe("recyclerView", "down"));
+        assertEquals("网络连接失败", app.lastToast());
+        assertFalse(app.shows("米很香，煮饭很好吃，会回购。"));
+        app.swipe("recyclerView", "down");
         app.tap("iv_shopIc");
         assertEquals(BigImageActivity.class, app.top().getClass());
         app.back();
@@ -212,6 +224,57 @@ public class ShopTest extends AppTestSupport {
     }
 
     @Test
+    public void payScreenReportsFailedRequestsAndPollsOnAfterAFailedPoll() throws Exception {
+        AppDriver app = startLoggedIn();
+        app.tap("ll_life");
+        app.tap("五常大米");
+        buyNowToPayScreen(app);
+        Thread.sleep(510);
+        offline(() -> app.tap("tv_submit"));
+        assertEquals("网络连接失败", app.lastToast());
+        assertNull(app.dialog());
+        app.tap("ll_wxpay");
+        Thread.sleep(510);
+        offline(() -> app.tap("tv_submit"));
+        assertNull(app.dialog());
+        try {
+            WXAPIFactory.setTestErrCode(0);
+            tapAfterPause(app, "tv_submit");
+            app.advance(1000);
+            // A failed poll is made again a second later.
+            offline(() -> app.advance(1000));
+            assertEquals("网络连接失败", app.lastToast());
+            server.paymentArrived("shop", "1");
+            app.advance(1000);
+        } finally {
+            WXAPIFactory.setTestErrCode(-2);
+        }
+        assertEquals("支付成功", app.lastToast());
+    }
+
+    @Test
+    public void myOrdersAskForAFailedPageAgain() {
+        AppDriver app = startLoggedIn();
+        for (int n = 0; n < 11; n++) {
+            order(false);
+        }
+        app.tap("ll_mine");
+        app.tap("ll_order_4");
+        assertEquals(10, ordersOnTab(app, 0));
+        ShopMyOrderFragment all = (ShopMyOrderFragment) ((FragmentPagerAdapter) app.<ViewPager>view("viewPager")
+                .getAdapter()).getItem(0);
+        RefreshLayout layout = all.getView().findViewById(R.id.refreshLayout);
+        offline(() -> {
+            all.onLoadMore(layout);
+            app.settle();
+        });
+        assertEquals(10, ordersOnTab(app, 0));
+        all.onLoadMore(layout);
+        app.settle();
+        assertEquals(11, ordersOnTab(app, 0));
+    }
+
+    @Test
     public void myOrdersPayCancelConfirmReceiptAndReview() {
         AppDriver app = startLoggedIn();
         order(false);
@@ -298,13 +361,31 @@ public class ShopTest extends AppTestSupport {
         app.view("iv_shopIc");
     }
 
-    // ------------------------------------------------------------------ helpers
-
-    /** Buttons that drop a tap within 500 ms of the last one (FastClickUtils reads the real clock). */
-    private static void tapAfterPause(AppDriver app, String target) throws InterruptedException {
-        Thread.sleep(510);
-        app.tap(target);
+    @Test
+    public void reviewRowsShowEachGoodsOwnComment() {
+        AppDriver app = startLoggedIn();
+        List<ShopCartBean> lines = new ArrayList<>();
+        for (int norm = 1; norm <= 7; norm++) {
+            lines.add(line(norm < 3 ? 1 : norm == 3 ? 2 : norm < 6 ? 3 : 4, norm));
+        }
+        String id = order(true, lines);
+        call((DataCallBack<BaseResponseBean> callBack) -> new HomePageModelImpl().requestStoreSign(id, callBack));
+        app.tap("ll_mine");
+        app.tap("ll_order_4");
+        app.tap("去评价");
+        app.type("edit_goods_evaluate", "很好吃");
+        RecyclerView rows = app.view("recyclerView");
+        do {
+            rows.scrollBy(0, 50);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                View row = rows.getChildAt(i);
+                assertEquals(rows.getChildAdapterPosition(row) == 0 ? "很好吃" : "",
+                        ((TextView) row.findViewById(R.id.edit_goods_evaluate)).getText().toString());
+            }
+        } while (rows.canScrollVertically(1));
     }
+
+    // ------------------------------------------------------------------ helpers
 
     /** From the goods details: buy now 5kg, pick the address and submit; ends on the pay screen. */
     private static void buyNowToPayScreen(AppDriver app) throws InterruptedException {
@@ -323,12 +404,20 @@ public class ShopTest extends AppTestSupport {
 
     /** An order of 五常大米 5kg made through the model; delivered: paid, shipped and delivered by staff. */
     private static String order(boolean delivered) {
+        return order(delivered, Collections.singletonList(line(1, 1)));
+    }
+
+    private static ShopCartBean line(int goodsId, int normId) {
         ShopCartBean line = new ShopCartBean();
-        line.setGoods_id(1);
-        line.setNorm_id(1);
+        line.setGoods_id(goodsId);
+        line.setNorm_id(normId);
         line.setNum(1);
+        return line;
+    }
+
+    private static String order(boolean delivered, List<ShopCartBean> lines) {
         CreateOrderBean bean = call(callBack -> new ShopModelImpl().requestIntegralGoodsFastAdd("1", "1", "",
-                Collections.singletonList(line), callBack));
+                lines, callBack));
         String id = bean.getData().getOrder_no().get(0);
         if (delivered) {
             server.paymentArrived("shop", id);

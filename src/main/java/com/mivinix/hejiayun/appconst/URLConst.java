@@ -209,7 +209,7 @@ public class URLConst {
     /**
      * Unlike the other statistics paths, it sits under Store rather than Report.
      */
-    public static final String GetStoreStatistics = "agent/Store/statistics ";//最新门店统计数据接口
+    public static final String GetStoreStatistics = "agent/Store/statistics";//最新门店统计数据接口
     public static final String GetStoreStatisticsEach = "agent/Store/statisticsEach";//门店日统计导出数据
 
     public static final String GetStoreHuaBeiRate = "agent/Store/getDianYinRate";//获取门店花呗费率

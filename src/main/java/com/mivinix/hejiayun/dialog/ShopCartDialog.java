@@ -175,7 +175,7 @@ public class ShopCartDialog extends DialogFragment {
                 //点击事件
                 chooseNormBean = (ShopDetailsBean.DataBean.GoodsNormBean) v.getTag();
                 v.setBackgroundResource(R.drawable.shape_search_choose_tv);
-                if (chooseView != null) {
+                if (chooseView != null && chooseView != v) {
                     chooseView.setBackgroundResource(R.drawable.shape_search_tv);
                 }
                 chooseView = (TextView) v;

@@ -25,6 +25,7 @@ import com.mivinix.hejiayun.homepage.adapter.GoodsListAdapter;
 import com.mivinix.hejiayun.homepage.model.HomePageModelImpl;
 import com.mivinix.hejiayun.homepage.model.IHomePageModel;
 import com.mivinix.hejiayun.shop.ShopGoodsDetailsActivity;
+import com.mivinix.hejiayun.utils.ToastUtil;
 import com.mivinix.hejiayun.widget.CommonNoTitleDialog;
 import com.mivinix.hejiayun.widget.WrapContentLinearLayoutManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -108,6 +109,7 @@ public class GoodsListFragment extends BaseFragment implements OnRefreshLoadMore
         // page reset first.
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         // Closes the header after 30000 ms at the latest. onSuccessful closes it sooner when the
         // response arrives.
@@ -153,9 +155,10 @@ public class GoodsListFragment extends BaseFragment implements OnRefreshLoadMore
 
     /**
      * Results are appended for the current page. Callers set page and clear beanList beforehand
-     * when starting over.
+     * when starting over. A reply for a page that a refresh has since replaced is dropped.
      */
     public void requestData() {
+        int requestPage = page;
         homePageModel.requestShopGoodsIndex(
                 page,
                 0,
@@ -164,6 +167,9 @@ public class GoodsListFragment extends BaseFragment implements OnRefreshLoadMore
 
                     @Override
                     public void onSuccessful(GoodsListBean bean) {
+                        if (requestPage != page) {
+                            return;
+                        }
                         // A non-empty page is appended. An empty page after page 1 marks the end
                         // of the list; an empty page 1 only closes the header.
                         if (bean.getData().getItemList() != null
@@ -198,8 +204,20 @@ public class GoodsListFragment extends BaseFragment implements OnRefreshLoadMore
                     }
 
                     @Override
-                    public void onFailed(String code, String message) {
-
+                    public void onFailed(String msg, String code) {
+                        if (requestPage != page) {
+                            return;
+                        }
+                        ToastUtil.showShort(msg);
+                        if (page == 1) {
+                            skeletonScreen.hide();
+                            refreshLayout.finishRefresh();
+                            llNoData.setVisibility(View.VISIBLE);
+                        } else {
+                            // The failed page is asked for again by the next load-more.
+                            page--;
+                            refreshLayout.finishLoadMore();
+                        }
                     }
                 }
         );
@@ -218,6 +236,7 @@ public class GoodsListFragment extends BaseFragment implements OnRefreshLoadMore
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30 * 1000);
     }

@@ -18,6 +18,7 @@ import com.mivinix.hejiayun.bean.ShopDetailsBean;
 import com.mivinix.hejiayun.homepage.model.HomePageModelImpl;
 import com.mivinix.hejiayun.homepage.model.IHomePageModel;
 import com.mivinix.hejiayun.shop.adapter.GoodsCommentListAdapter;
+import com.mivinix.hejiayun.utils.ToastUtil;
 import com.mivinix.hejiayun.widget.AppTitleBar;
 import com.mivinix.hejiayun.widget.WrapContentLinearLayoutManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -87,10 +88,14 @@ public class CommentListActivity extends BaseActivity implements OnRefreshLoadMo
     private void initData() {
 
         // Requests pages of 20. Results are appended to beanList, so a caller starting over must
-        // clear the list first.
+        // clear the list first. A reply for a page that a refresh has since replaced is dropped.
+        int requestPage = page;
         homePageModel.requestCourseCommentIndex(page, goods_id, 20, new DataCallBack<CommentListBean>() {
             @Override
             public void onSuccessful(CommentListBean data) {
+                if (requestPage != page) {
+                    return;
+                }
                 if (data.getData().getItemList() != null && data.getData().getItemList().size() > 0) {
                     beanList.addAll(data.getData().getItemList());
                     if (page == 1) {
@@ -117,8 +122,19 @@ public class CommentListActivity extends BaseActivity implements OnRefreshLoadMo
             }
 
             @Override
-            public void onFailed(String errCode, String s) {
-
+            public void onFailed(String msg, String code) {
+                if (requestPage != page) {
+                    return;
+                }
+                ToastUtil.showShort(msg);
+                if (page == 1) {
+                    refreshLayout.finishRefresh();
+                    llNoData.setVisibility(View.VISIBLE);
+                } else {
+                    // The failed page is asked for again by the next load-more.
+                    page--;
+                    refreshLayout.finishLoadMore();
+                }
             }
         });
     }
@@ -142,6 +158,7 @@ public class CommentListActivity extends BaseActivity implements OnRefreshLoadMo
         // items instead of adding to them.
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         initData();
         refreshLayout.finishRefresh(30000);
     }

@@ -99,6 +99,7 @@ public class ShopMyOrderFragment extends BaseFragment implements OnRefreshLoadMo
     public void updata(OrderRefushEvent event) {
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         // Ends the header animation after 30 s if no response arrives first. A successful response
         // ends it sooner.
@@ -239,12 +240,17 @@ public class ShopMyOrderFragment extends BaseFragment implements OnRefreshLoadMo
 
     /**
      * Fetches `page` of this tab's orders and appends the results to beanList. Callers must clear
-     * beanList themselves before requesting page 1.
+     * beanList themselves before requesting page 1. A reply for a page that a refresh has since
+     * replaced is dropped.
      */
     public void requestData() {
+        int requestPage = page;
         mineModel.requestMyOrderData(page, "order_by_me", order_status, new DataCallBack<OrderListBean>() {
             @Override
             public void onSuccessful(OrderListBean response) {
+                if (requestPage != page) {
+                    return;
+                }
                 // An empty or null item list ends load-more with "no more data" on later pages, or
                 // simply ends the refresh on page 1.
                 if (response.getData().getItemList() != null && response.getData().getItemList().size() > 0) {
@@ -276,15 +282,26 @@ public class ShopMyOrderFragment extends BaseFragment implements OnRefreshLoadMo
             }
 
             @Override
-            public void onFailed(String code, String msg) {
-
+            public void onFailed(String msg, String code) {
+                if (requestPage != page) {
+                    return;
+                }
+                if (page == 1) {
+                    skeletonScreen.hide();
+                    refreshLayout.finishRefresh();
+                    llNoData.setVisibility(View.VISIBLE);
+                } else {
+                    // The failed page is asked for again by the next load-more.
+                    page--;
+                    refreshLayout.finishLoadMore();
+                }
             }
         });
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page advances before the request and is not stepped back if the request fails.
+        // The page advances before the request and is stepped back if the request fails.
         page++;
         requestData();
         // Same 30 s cap as the refresh, but for the footer.
@@ -295,6 +312,7 @@ public class ShopMyOrderFragment extends BaseFragment implements OnRefreshLoadMo
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }

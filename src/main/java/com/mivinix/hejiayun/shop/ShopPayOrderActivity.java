@@ -82,8 +82,7 @@ public class ShopPayOrderActivity extends BaseActivity {
 
     private Handler mHandler1 = new Handler(Looper.getMainLooper());
     /**
-     * Counts polls over the whole activity. It is never reset, so the 30-poll limit is shared by
-     * every payment attempt made on this screen.
+     * Counts the polls of one payment attempt; requestOrderPay starts it again from 0.
      */
     private int count;
     private Runnable mTimeCounterRunnable = new Runnable() {
@@ -221,8 +220,9 @@ public class ShopPayOrderActivity extends BaseActivity {
      * 支付
      */
     public void requestOrderPay(String healthValue) {
-        // The dialog stays up through polling. Only a failure result, the 30-poll limit or
-        // finishing the activity ends it.
+        // The dialog stays up through polling. Only a refused payment request, a failure result,
+        // the 30-poll limit or finishing the activity ends it.
+        count = 0;
         showProgress("支付中.....");
         //支付宝支付
         if (payMode == 2) {
@@ -235,6 +235,7 @@ public class ShopPayOrderActivity extends BaseActivity {
 
                 @Override
                 public void onFailed(String errorCode, String message) {
+                    dismissProgress();
                 }
             });
         }
@@ -249,6 +250,7 @@ public class ShopPayOrderActivity extends BaseActivity {
 
                 @Override
                 public void onFailed(String errorCode, String message) {
+                    dismissProgress();
                 }
             });
         }
@@ -313,7 +315,8 @@ public class ShopPayOrderActivity extends BaseActivity {
 
             @Override
             public void onFailed(String errorCode, String message) {
-
+                // A failed poll is tried again a second later, within the same 30-poll limit.
+                mHandler1.postDelayed(mTimeCounterRunnable, 1000);
             }
         });
     }
@@ -323,6 +326,7 @@ public class ShopPayOrderActivity extends BaseActivity {
         super.onDestroy();
         // Removes a pending poll so it cannot run after the screen is destroyed.
         mHandler1.removeCallbacks(mTimeCounterRunnable);
+        dismissProgress();
     }
 
     @SuppressLint("HandlerLeak")

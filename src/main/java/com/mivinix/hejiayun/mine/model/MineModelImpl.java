@@ -470,8 +470,7 @@ public class MineModelImpl implements IMineModel {
 
             @Override
             public void onFailure(OrderListBean data, String msg, String errorCode) {
-                // Failure is only toasted, so a paging caller gets no callback and must reset its
-                // refresh or load-more state some other way.
+                callBack.onFailed(msg, errorCode);
                 ToastUtil.showShort(msg);
             }
         });

@@ -58,6 +58,8 @@ public class OrderEvaluateListAdapter extends RecyclerView.Adapter<OrderEvaluate
 
         GlideUtils.loadImage(context,holder.ivGoodsThumb,shopOrderGoodsBean.getShop_goods_thumb());
         holder.tvGoodsName.setText(shopOrderGoodsBean.getShop_goods_name());
+        // A recycled row shows this product's comment, not the one typed for the last product.
+        holder.editGoodsEvaluate.setText(shopOrderGoodsBean.getComment());
 
         // A new layout manager and picture adapter are made on every bind. A recycled row
         // therefore never keeps the previous product's grid.
