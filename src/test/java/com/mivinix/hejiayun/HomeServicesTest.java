@@ -1,6 +1,7 @@
 package com.mivinix.hejiayun;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -92,10 +93,16 @@ public class HomeServicesTest extends AppTestSupport {
         assertEquals(20, list.getAdapter().getItemCount());
         list.scrollToPosition(19);
         app.settle();
+        // A failed load-more says why, and the next one asks for the same page again.
+        offline(() -> app.swipe("recyclerView", "up"));
+        assertEquals("网络连接失败", app.lastToast());
         app.swipe("recyclerView", "up");
         assertEquals(21, list.getAdapter().getItemCount());
         list.scrollToPosition(0);
         app.settle();
+        // A failed refresh leaves none of the old rows on screen.
+        offline(() -> app.swipe("recyclerView", "down"));
+        assertFalse(app.shows("已接单"));
         server.admin("done", "repair", "21");
         app.swipe("recyclerView", "down");
         assertEquals(20, list.getAdapter().getItemCount());
@@ -146,6 +153,9 @@ public class HomeServicesTest extends AppTestSupport {
         assertEquals("keeping", app.top().getIntent().getStringExtra("ordeType"));
         app.back();
 
+        offline(() -> app.swipe("recyclerView", "down"));
+        assertEquals("网络连接失败", app.lastToast());
+        assertFalse(app.shows("已保洁"));
         server.paymentArrived("clean", "1");
         app.swipe("recyclerView", "down");
         evaluate(app, "打扫得很干净");
@@ -161,6 +171,9 @@ public class HomeServicesTest extends AppTestSupport {
         assertEquals(ConsultListActivity.class, app.top().getClass());
         assertTrue(app.shows("车位怎么租"));
         assertTrue(app.shows("待接单"));
+        offline(() -> app.swipe("recyclerView", "down"));
+        assertEquals("网络连接失败", app.lastToast());
+        assertFalse(app.shows("车位怎么租"));
         server.admin("accept", "advisory", "1");
         app.swipe("recyclerView", "down");
         assertTrue(app.shows("已接单"));
@@ -179,6 +192,9 @@ public class HomeServicesTest extends AppTestSupport {
         assertEquals(20, list.getAdapter().getItemCount());
         list.scrollToPosition(19);
         app.settle();
+        // A failed load-more says why, and the next one asks for the same page again.
+        offline(() -> app.swipe("recyclerView", "up"));
+        assertEquals("网络连接失败", app.lastToast());
         app.swipe("recyclerView", "up");
         assertEquals(22, list.getAdapter().getItemCount());
     }

@@ -1,6 +1,7 @@
 package com.mivinix.hejiayun;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -35,6 +36,11 @@ public class PropertyFeeTest extends AppTestSupport {
         assertEquals(PayFeeActivity.class, app.top().getClass());
         assertTrue(app.shows(HOUSE));
         assertTrue(app.shows("阳光花园8栋1单元3层301室"));
+        offline(() -> app.swipe("recyclerView", "down"));
+        assertEquals("网络连接失败", app.lastToast());
+        assertFalse(app.shows(HOUSE));
+        app.swipe("recyclerView", "down");
+        assertTrue(app.shows(HOUSE));
         app.tap("缴费记录");
         assertEquals(PayFeeListActivity.class, app.top().getClass());
         assertTrue(app.shows("暂无缴费记录"));
@@ -70,8 +76,15 @@ public class PropertyFeeTest extends AppTestSupport {
         app.tap("缴费记录");
         RecyclerView list = app.view("recyclerView");
         assertEquals(20, list.getAdapter().getItemCount());
+        offline(() -> app.swipe("recyclerView", "down"));
+        assertEquals("网络连接失败", app.lastToast());
+        assertEquals(0, list.getChildCount());
+        app.swipe("recyclerView", "down");
         list.scrollToPosition(19);
         app.settle();
+        // A failed load-more says why, and the next one asks for the same page again.
+        offline(() -> app.swipe("recyclerView", "up"));
+        assertEquals("网络连接失败", app.lastToast());
         app.swipe("recyclerView", "up");
         assertEquals(21, list.getAdapter().getItemCount());
         list.scrollToPosition(0);
@@ -82,9 +95,12 @@ public class PropertyFeeTest extends AppTestSupport {
     }
 
     @Test
-    public void unpaidAnswerOfTheSdkLeavesTheOrderUnpaid() {
+    public void unpaidAnswerOfTheSdkLeavesTheOrderUnpaid() throws Exception {
         AppDriver app = openPayScreen("1个月");
-        app.tap("确认支付");
+        offline(() -> app.tap("确认支付"));
+        assertEquals("网络连接失败", app.lastToast());
+        assertNull(app.dialog());
+        tapAfterPause(app, "确认支付");
         assertEquals("支付取消", app.lastToast());
         assertEquals(PayFeeActivity.class, app.top().getClass());
 
@@ -103,6 +119,9 @@ public class PropertyFeeTest extends AppTestSupport {
             app.tap("确认支付");
             app.advance(3000);
             assertEquals(PropertyPayOrderActivity.class, app.top().getClass());
+            // A status check that fails is made again a second later.
+            offline(() -> app.advance(1000));
+            assertEquals("网络连接失败", app.lastToast());
             server.paymentArrived("fee", "1");
             app.advance(1000);
         } finally {

@@ -1,6 +1,7 @@
 package com.mivinix.hejiayun;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -47,7 +48,7 @@ public class ServicePayTest extends AppTestSupport {
     }
 
     @Test
-    public void cleaningPaidThroughTheSdkOnlyWhenTheServerSaysSo() {
+    public void cleaningPaidThroughTheSdkOnlyWhenTheServerSaysSo() throws Exception {
         login(MOBILE);
         boolean[] done = {false};
         new HomePageModelImpl().requestHousesHousekeepingAdd("1", "全屋保洁", "明天上午", callBack(done));
@@ -62,7 +63,10 @@ public class ServicePayTest extends AppTestSupport {
         app.tap("确认支付");
         assertEquals("积分余额不足！", app.lastToast());
         app.type("edit_health_value", "");
-        app.tap("确认支付");
+        offline(() -> app.tap("确认支付"));
+        assertEquals("网络连接失败", app.lastToast());
+        assertNull(app.dialog());
+        tapAfterPause(app, "确认支付");
         assertEquals("支付取消", app.lastToast());
         assertEquals(CleanListActivity.class, app.top().getClass());
 
@@ -73,6 +77,9 @@ public class ServicePayTest extends AppTestSupport {
             app.tap("确认支付");
             app.advance(2000);
             assertEquals(ServicePayOrderActivity.class, app.top().getClass());
+            // A status check that fails is made again a second later.
+            offline(() -> app.advance(1000));
+            assertEquals("网络连接失败", app.lastToast());
             server.paymentArrived("clean", "1");
             app.advance(1000);
         } finally {

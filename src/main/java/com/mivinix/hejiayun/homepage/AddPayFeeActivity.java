@@ -121,7 +121,7 @@ public class AddPayFeeActivity extends BaseActivity {
                 finish();
             }
 
-            // Failures are ignored: no message is shown and the page stays open.
+            // The model shows a failure's message, and the page stays open.
             @Override
             public void onFailed(String code, String msg) {
 

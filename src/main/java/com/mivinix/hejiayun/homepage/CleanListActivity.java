@@ -22,6 +22,7 @@ import com.mivinix.hejiayun.homepage.adapter.CleanListAdapter;
 import com.mivinix.hejiayun.homepage.model.HomePageModelImpl;
 import com.mivinix.hejiayun.homepage.model.IHomePageModel;
 import com.mivinix.hejiayun.utils.NumberFormatUtils;
+import com.mivinix.hejiayun.utils.ToastUtil;
 import com.mivinix.hejiayun.widget.AppTitleBar;
 import com.mivinix.hejiayun.widget.WrapContentLinearLayoutManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -120,9 +121,14 @@ public class CleanListActivity extends BaseActivity implements OnRefreshLoadMore
     }
 
     private void requestHousesHousekeepingIndex() {
+        // A reply for a page that a refresh has since replaced is dropped.
+        int requestPage = page;
         homePageModel.requestHousesHousekeepingIndex(page, new DataCallBack<CleanListBean>() {
             @Override
             public void onSuccessful(CleanListBean listBean) {
+                if (requestPage != page) {
+                    return;
+                }
                 // A non-empty page is appended to what earlier pages loaded.
                 if (listBean.getData().getItemList() != null && listBean.getData().getItemList().size() > 0) {
                     beanList.addAll(listBean.getData().getItemList());
@@ -155,8 +161,20 @@ public class CleanListActivity extends BaseActivity implements OnRefreshLoadMore
             }
 
             @Override
-            public void onFailed(String errorCode, String errorMsg) {
-                skeletonScreen.hide();
+            public void onFailed(String msg, String code) {
+                if (requestPage != page) {
+                    return;
+                }
+                ToastUtil.showShort(msg);
+                if (page == 1) {
+                    skeletonScreen.hide();
+                    refreshLayout.finishRefresh();
+                    llNoData.setVisibility(View.VISIBLE);
+                } else {
+                    // The failed page is asked for again by the next load-more.
+                    page--;
+                    refreshLayout.finishLoadMore();
+                }
             }
         });
     }
@@ -179,6 +197,7 @@ public class CleanListActivity extends BaseActivity implements OnRefreshLoadMore
         page = 1;
         // Cleared before requesting so page-1 results are not appended to stale rows.
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestHousesHousekeepingIndex();
         refreshLayout.finishRefresh(30000);
     }

@@ -19,6 +19,7 @@ import com.mivinix.hejiayun.bean.ConsultListBean;
 import com.mivinix.hejiayun.homepage.adapter.ConsultListAdapter;
 import com.mivinix.hejiayun.homepage.model.HomePageModelImpl;
 import com.mivinix.hejiayun.homepage.model.IHomePageModel;
+import com.mivinix.hejiayun.utils.ToastUtil;
 import com.mivinix.hejiayun.widget.AppTitleBar;
 import com.mivinix.hejiayun.widget.WrapContentLinearLayoutManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -86,9 +87,14 @@ public class ConsultListActivity extends BaseActivity implements OnRefreshLoadMo
     }
 
     private void requestHousesAdvisoryIndex() {
+        // A reply for a page that a refresh has since replaced is dropped.
+        int requestPage = page;
         homePageModel.requestHousesAdvisoryIndex(page, new DataCallBack<ConsultListBean>() {
             @Override
             public void onSuccessful(ConsultListBean data) {
+                if (requestPage != page) {
+                    return;
+                }
                 // A non-empty page is appended. An empty page after page 1 puts the footer into
                 // its no-more-data state. An empty first page only ends the refresh.
                 if (data.getData().getItemList() != null && data.getData().getItemList().size() > 0) {
@@ -121,8 +127,20 @@ public class ConsultListActivity extends BaseActivity implements OnRefreshLoadMo
             }
 
             @Override
-            public void onFailed(String code, String msg) {
-                skeletonScreen.hide();
+            public void onFailed(String msg, String code) {
+                if (requestPage != page) {
+                    return;
+                }
+                ToastUtil.showShort(msg);
+                if (page == 1) {
+                    skeletonScreen.hide();
+                    refreshLayout.finishRefresh();
+                    llNoData.setVisibility(View.VISIBLE);
+                } else {
+                    // The failed page is asked for again by the next load-more.
+                    page--;
+                    refreshLayout.finishLoadMore();
+                }
             }
         });
     }
@@ -149,6 +167,7 @@ public class ConsultListActivity extends BaseActivity implements OnRefreshLoadMo
     public void refreshData() {
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestHousesAdvisoryIndex();
         refreshLayout.finishRefresh(30000);
     }

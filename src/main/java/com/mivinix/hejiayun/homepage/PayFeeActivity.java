@@ -19,6 +19,7 @@ import com.mivinix.hejiayun.event.OrderRefushEvent;
 import com.mivinix.hejiayun.homepage.adapter.PayHouseListAdapter;
 import com.mivinix.hejiayun.mine.model.IMineModel;
 import com.mivinix.hejiayun.mine.model.MineModelImpl;
+import com.mivinix.hejiayun.utils.ToastUtil;
 import com.mivinix.hejiayun.widget.AppTitleBar;
 import com.mivinix.hejiayun.widget.WrapContentLinearLayoutManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -67,9 +68,9 @@ public class PayFeeActivity extends BaseActivity implements OnRefreshLoadMoreLis
         // onSuccessful only appends, so the list is emptied first. Otherwise every house would
         // appear twice.
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestMyHouse();
-        // This ends the refresh animation after 30 s if no reply comes; onSuccessful ends it
-        // sooner. onFailed does nothing, so after a failure only this timer stops it.
+        // This ends the refresh animation after 30 s if no reply comes; a reply ends it sooner.
         refreshLayout.finishRefresh(30*1000);
     }
 
@@ -120,8 +121,10 @@ public class PayFeeActivity extends BaseActivity implements OnRefreshLoadMoreLis
             }
 
             @Override
-            public void onFailed(String code, String msg) {
-
+            public void onFailed(String msg, String code) {
+                ToastUtil.showShort(msg);
+                refreshLayout.finishRefresh();
+                llNoData.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -131,6 +134,7 @@ public class PayFeeActivity extends BaseActivity implements OnRefreshLoadMoreLis
         // This works like the event handler: clear, reload, and a 30 s fallback that ends the
         // spinner.
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestMyHouse();
         refreshLayout.finishRefresh(30*1000);
     }

@@ -19,6 +19,7 @@ import com.mivinix.hejiayun.event.OrderRefushEvent;
 import com.mivinix.hejiayun.homepage.adapter.PayFeeListAdapter;
 import com.mivinix.hejiayun.homepage.model.HomePageModelImpl;
 import com.mivinix.hejiayun.utils.NumberFormatUtils;
+import com.mivinix.hejiayun.utils.ToastUtil;
 import com.mivinix.hejiayun.widget.AppTitleBar;
 import com.mivinix.hejiayun.widget.WrapContentLinearLayoutManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -99,9 +100,14 @@ public class PayFeeListActivity extends BaseActivity implements OnRefreshLoadMor
     //查询缴费列表
     public void requestPropertyPayCost() {
         HomePageModelImpl homePageModel = new HomePageModelImpl();
+        // A reply for a page that a refresh has since replaced is dropped.
+        int requestPage = page;
         homePageModel.requestPropertyPayCost(page, new DataCallBack<PayFeeListBean>() {
             @Override
             public void onSuccessful(PayFeeListBean data) {
+                if (requestPage != page) {
+                    return;
+                }
                 if(data.getData().getItemList()!=null &&data.getData().getItemList().size()>0){
                     beanList.addAll(data.getData().getItemList());
                     // Page 1 comes from a refresh and later pages from load-more, so the matching
@@ -132,7 +138,19 @@ public class PayFeeListActivity extends BaseActivity implements OnRefreshLoadMor
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
+                if (requestPage != page) {
+                    return;
+                }
+                ToastUtil.showShort(msg);
+                if (page == 1) {
+                    refreshLayout.finishRefresh();
+                    llNoData.setVisibility(View.VISIBLE);
+                } else {
+                    // The failed page is asked for again by the next load-more.
+                    page--;
+                    refreshLayout.finishLoadMore();
+                }
             }
         });
     }
@@ -141,7 +159,7 @@ public class PayFeeListActivity extends BaseActivity implements OnRefreshLoadMor
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         page++;
         requestPropertyPayCost();
-        // This ends the load-more animation after 30 s if no reply arrives; onFailed does nothing.
+        // This ends the load-more animation after 30 s if no reply arrives.
         refreshLayout.finishLoadMore(30*1000);
     }
 
@@ -155,6 +173,7 @@ public class PayFeeListActivity extends BaseActivity implements OnRefreshLoadMor
         // results are appended.
         page=1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestPropertyPayCost();
         // As a fallback, this stops the refresh spinner after 30 s if onSuccessful never runs.
         refreshLayout.finishRefresh(30*1000);

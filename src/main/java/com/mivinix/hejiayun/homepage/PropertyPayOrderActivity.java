@@ -82,8 +82,8 @@ public class PropertyPayOrderActivity extends BaseActivity {
     private Handler mHandler1 = new Handler(Looper.getMainLooper());
     private int count;
     /**
-     * One polling tick, reposted about every 1000 ms while the server reports status 1. count is
-     * only ever incremented, so the 30-tick budget covers all polling in this activity instance.
+     * One polling tick, reposted about every 1000 ms while the server reports status 1. count
+     * starts again from 0 with each payment attempt, which has a budget of 30 ticks.
      */
     private Runnable mTimeCounterRunnable = new Runnable() {
         @Override
@@ -96,8 +96,8 @@ public class PropertyPayOrderActivity extends BaseActivity {
                 // up.
                 mHandler1.removeCallbacks(mTimeCounterRunnable);
             } else {
-                // The chain continues only if this request answers status 1 and reposts the
-                // runnable.
+                // The chain continues only if this request answers status 1, or fails, and
+                // reposts the runnable.
                 requestOrderPayStatus();
             }
         }
@@ -241,8 +241,9 @@ public class PropertyPayOrderActivity extends BaseActivity {
      * 支付接口
      */
     public void requestOrderPay(String score) {
-        // The dialog stays up through the payment call and the polling. Polling dismisses it only
-        // on failure; the success paths finish the activity instead.
+        // The dialog stays up through the payment call and the polling. A refused payment call and
+        // a failed payment dismiss it; the success paths finish the activity instead.
+        count = 0;
         showProgress("支付中.....");
         // payMode only ever holds 1 or 2, so exactly one of the two requests runs.
         if (payMode == 2)
@@ -265,7 +266,7 @@ public class PropertyPayOrderActivity extends BaseActivity {
 
                 @Override
                 public void onFailed(String code, String msg) {
-
+                    dismissProgress();
                 }
             });
         if (payMode == 1)
@@ -284,7 +285,7 @@ public class PropertyPayOrderActivity extends BaseActivity {
 
                 @Override
                 public void onFailed(String code, String msg) {
-
+                    dismissProgress();
                 }
             });
 
@@ -320,7 +321,8 @@ public class PropertyPayOrderActivity extends BaseActivity {
 
             @Override
             public void onFailed(String code, String msg) {
-
+                // A failed check is tried again a second later, within the same 30-tick budget.
+                mHandler1.postDelayed(mTimeCounterRunnable, 1000L);
             }
         });
     }
@@ -331,6 +333,7 @@ public class PropertyPayOrderActivity extends BaseActivity {
         super.onDestroy();
         // Stops a queued tick from sending a request after the activity is gone.
         mHandler1.removeCallbacks(mTimeCounterRunnable);
+        dismissProgress();
     }
 
     private Dialog progress;

@@ -22,6 +22,7 @@ import com.mivinix.hejiayun.homepage.adapter.RepairsListAdapter;
 import com.mivinix.hejiayun.homepage.model.HomePageModelImpl;
 import com.mivinix.hejiayun.homepage.model.IHomePageModel;
 import com.mivinix.hejiayun.utils.NumberFormatUtils;
+import com.mivinix.hejiayun.utils.ToastUtil;
 import com.mivinix.hejiayun.widget.AppTitleBar;
 import com.mivinix.hejiayun.widget.WrapContentLinearLayoutManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -129,9 +130,14 @@ public class RepairsListActivity extends BaseActivity implements OnRefreshLoadMo
     }
 
     private void requestHousesRepairIndex() {
+        // A reply for a page that a refresh has since replaced is dropped.
+        int requestPage = page;
         homePageModel.requestHousesRepairIndex(page, new DataCallBack<RepairsListBean>() {
             @Override
             public void onSuccessful(RepairsListBean bean) {
+                if (requestPage != page) {
+                    return;
+                }
                 // A non-empty page is appended, and the matching refresh or load-more indicator is
                 // closed. bean.getData() must not be null here.
                 if (bean.getData().getItemList() != null && bean.getData().getItemList().size() > 0) {
@@ -166,10 +172,20 @@ public class RepairsListActivity extends BaseActivity implements OnRefreshLoadMo
             }
 
             @Override
-            public void onFailed(String code, String msg) {
-                // A failure does not call finishRefresh or finishLoadMore. The indicator ends
-                // through the 30 s delayed finish set when the request started.
-                skeletonScreen.hide();
+            public void onFailed(String msg, String code) {
+                if (requestPage != page) {
+                    return;
+                }
+                ToastUtil.showShort(msg);
+                if (page == 1) {
+                    skeletonScreen.hide();
+                    refreshLayout.finishRefresh();
+                    llNoData.setVisibility(View.VISIBLE);
+                } else {
+                    // The failed page is asked for again by the next load-more.
+                    page--;
+                    refreshLayout.finishLoadMore();
+                }
             }
         });
 
@@ -197,6 +213,7 @@ public class RepairsListActivity extends BaseActivity implements OnRefreshLoadMo
     public void refreshData(){
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestHousesRepairIndex();
         refreshLayout.finishRefresh(30000);
     }

@@ -90,7 +90,8 @@ public class ServicePayOrderActivity extends BaseActivity {
      */
     private Handler mHandler1 = new Handler(Looper.getMainLooper());
     /**
-     * Counts polling rounds, so the limit of 30 applies to all polling done by this activity.
+     * Counts polling rounds; requestOrderPay starts it again from 0, so each payment attempt has
+     * the limit of 30.
      */
     private int count;
 
@@ -223,6 +224,7 @@ public class ServicePayOrderActivity extends BaseActivity {
 
     //支付
     public void requestOrderPay(String healthValue) {
+        count = 0;
         showProgress("支付中.....");
 
         // Only "repairs" and "keeping" issue a request. payMode picks one of the two branches
@@ -248,7 +250,7 @@ public class ServicePayOrderActivity extends BaseActivity {
 
                     @Override
                     public void onFailed(String errorCode, String errorMsg) {
-
+                        dismissProgress();
                     }
                 });
             }
@@ -269,7 +271,7 @@ public class ServicePayOrderActivity extends BaseActivity {
 
                     @Override
                     public void onFailed(String errorCode, String errorMsg) {
-
+                        dismissProgress();
                     }
                 });
             }
@@ -291,7 +293,7 @@ public class ServicePayOrderActivity extends BaseActivity {
 
                     @Override
                     public void onFailed(String errorCode, String errorMsg) {
-
+                        dismissProgress();
                     }
                 });
             }
@@ -312,7 +314,7 @@ public class ServicePayOrderActivity extends BaseActivity {
 
                     @Override
                     public void onFailed(String errorCode, String errorMsg) {
-
+                        dismissProgress();
                     }
                 });
             }
@@ -346,7 +348,8 @@ public class ServicePayOrderActivity extends BaseActivity {
 
                 @Override
                 public void onFailed(String errorCode, String errorMsg) {
-
+                    // A failed check is tried again a second later, within the same 30 rounds.
+                    mHandler1.postDelayed(mTimeCounterRunnable, 1000);
                 }
             });
         }
@@ -371,7 +374,8 @@ public class ServicePayOrderActivity extends BaseActivity {
 
                 @Override
                 public void onFailed(String errorCode, String errorMsg) {
-
+                    // A failed check is tried again a second later, within the same 30 rounds.
+                    mHandler1.postDelayed(mTimeCounterRunnable, 1000);
                 }
             });
         }
@@ -401,6 +405,7 @@ public class ServicePayOrderActivity extends BaseActivity {
         // Stops polling once the activity is destroyed so no status request starts for a finished
         // page.
         mHandler1.removeCallbacks(mTimeCounterRunnable);
+        dismissProgress();
     }
 
     private String integral_balance = "0";

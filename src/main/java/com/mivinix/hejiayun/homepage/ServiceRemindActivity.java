@@ -19,6 +19,7 @@ import com.mivinix.hejiayun.bean.IndexMessageBean;
 import com.mivinix.hejiayun.homepage.adapter.MessageListAdapter;
 import com.mivinix.hejiayun.homepage.model.HomePageModelImpl;
 import com.mivinix.hejiayun.homepage.model.IHomePageModel;
+import com.mivinix.hejiayun.utils.ToastUtil;
 import com.mivinix.hejiayun.widget.AppTitleBar;
 import com.mivinix.hejiayun.widget.WrapContentLinearLayoutManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -91,9 +92,14 @@ public class ServiceRemindActivity extends BaseActivity implements OnRefreshLoad
     }
 
     public void requestData() {
+        // A reply for a page that a refresh has since replaced is dropped.
+        int requestPage = page;
         homePageModel.requestIndexSystemMessage(page, new DataCallBack<IndexMessageBean>() {
             @Override
             public void onSuccessful(IndexMessageBean response) {
+                if (requestPage != page) {
+                    return;
+                }
                 // A null or empty item list means this page had nothing. On a later page that
                 // marks the end of data, and on page 1 it just ends the refresh.
                 if (response.getData().getItemList() != null && response.getData().getItemList().size() > 0) {
@@ -126,9 +132,19 @@ public class ServiceRemindActivity extends BaseActivity implements OnRefreshLoad
             }
 
             @Override
-            public void onFailed(String code, String message) {
+            public void onFailed(String msg, String code) {
+                if (requestPage != page) {
+                    return;
+                }
+                ToastUtil.showShort(msg);
                 if (page == 1) {
                     skeletonScreen.hide();
+                    refreshLayout.finishRefresh();
+                    llNoData.setVisibility(View.VISIBLE);
+                } else {
+                    // The failed page is asked for again by the next load-more.
+                    page--;
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -152,6 +168,7 @@ public class ServiceRemindActivity extends BaseActivity implements OnRefreshLoad
         // Clearing before the request makes the page-1 results replace the list rather than add to
         // it.
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }
