@@ -67,6 +67,8 @@ public class AddressTest extends AppTestSupport {
                 });
         waitUntil(() -> added[0]);
         assertFalse(app.shows("体育西路2号"));
+        offline(() -> app.swipe("recyclerView", "down"));
+        assertFalse(app.shows(SEED));
         app.swipe("recyclerView", "down");
         assertTrue(app.shows("广东省广州市天河区体育西路2号"));
         app.swipe("recyclerView", "up");

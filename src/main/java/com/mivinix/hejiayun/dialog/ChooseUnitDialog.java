@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.mivinix.hejiayun.R;
 import com.mivinix.hejiayun.base.DataCallBack;
@@ -72,6 +73,7 @@ public class ChooseUnitDialog extends DialogFragment {
     private String bid;
 
     private String keyword = "";
+    private Unbinder unbinder;
 
     public void setOnCallBackListener(OnCallBackListener onCallBackListener) {
         this.onCallBackListener = onCallBackListener;
@@ -85,7 +87,7 @@ public class ChooseUnitDialog extends DialogFragment {
         initWindow();
         //将布局文件设置给 DialogFragment
         View view = inflater.inflate(R.layout.dialog_choose_community, null);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         mActivity = getActivity();
         initView();
         requestData();
@@ -164,17 +166,18 @@ public class ChooseUnitDialog extends DialogFragment {
     }
 
     /**
-     * Each successful response is appended to both lists, and a failure leaves them unchanged.
+     * Each successful response is appended to allBeanList, and the rows shown are filtered from it
+     * again. A failure leaves both lists unchanged.
      */
     public void requestData() {
         MineModelImpl mineModel = new MineModelImpl();
         mineModel.requestUnitList(cid, bid, new DataCallBack<UnitListBean>() {
             @Override
             public void onSuccessful(UnitListBean data) {
-                // allBeanList is filled first because beanList is copied from it.
+                // allBeanList is filled first because beanList is filtered from it by the keyword
+                // typed so far.
                 allBeanList.addAll(data.getData());
-                beanList.addAll(allBeanList);
-                listAdapter.notifyDataSetChanged();
+                refreshData();
             }
 
             @Override
@@ -214,7 +217,7 @@ public class ChooseUnitDialog extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-
+        unbinder.unbind();
     }
 
     public interface OnCallBackListener {

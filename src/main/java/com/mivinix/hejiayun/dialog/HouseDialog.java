@@ -26,6 +26,7 @@ import com.mivinix.hejiayun.base.DataCallBack;
 import com.mivinix.hejiayun.bean.MyHouseListBean;
 import com.mivinix.hejiayun.homepage.adapter.MyHouseListAdapter;
 import com.mivinix.hejiayun.mine.model.MineModelImpl;
+import com.mivinix.hejiayun.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,8 +108,8 @@ public class HouseDialog extends DialogFragment {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
-
+            public void onFailed(String msg, String code) {
+                ToastUtil.showShort(msg);
             }
         });
     }

@@ -341,7 +341,7 @@ public class AddHouseActivity extends BaseActivity {
 
             @Override
             public void onFailed(String msg, String code) {
-
+                ToastUtil.showShort(msg);
             }
         });
     }

@@ -181,9 +181,14 @@ public class AddressListActivity extends BaseActivity implements OnRefreshLoadMo
      * 地址列表
      */
     private void requestAddressIndex() {
+        // A reply for a page that a refresh has since replaced is dropped.
+        int requestPage = page;
         mineModel.requestAddressIndex(page, new DataCallBack<AddressListBean>() {
             @Override
             public void onSuccessful(AddressListBean bean) {
+                if (requestPage != page) {
+                    return;
+                }
                 // An empty page after page 1 marks the footer as having no more data. An empty
                 // page 1 just ends the refresh and shows the no-data view.
                 if (bean.getData().getItemList() != null && bean.getData().getItemList().size() > 0) {
@@ -217,7 +222,18 @@ public class AddressListActivity extends BaseActivity implements OnRefreshLoadMo
 
             @Override
             public void onFailed(String msg, String code) {
-                skeletonScreen.hide();
+                if (requestPage != page) {
+                    return;
+                }
+                if (page == 1) {
+                    skeletonScreen.hide();
+                    refreshLayout.finishRefresh();
+                    llNoData.setVisibility(View.VISIBLE);
+                } else {
+                    // The failed page is asked for again by the next load-more.
+                    page--;
+                    refreshLayout.finishLoadMore();
+                }
             }
         });
     }
@@ -242,6 +258,7 @@ public class AddressListActivity extends BaseActivity implements OnRefreshLoadMo
         // Cleared before the request so the page 1 result replaces the list instead of being
         // appended to it.
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestAddressIndex();
         refreshLayout.finishRefresh(30_000);
     }
