@@ -95,7 +95,7 @@ public class RepairsListActivity extends BaseActivity implements OnRefreshLoadMo
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(mActivity));
         recyclerView.setAdapter(listAdapter);
         // Shows 20 placeholder rows until the first page arrives. They are hidden on a page-1
-        // success or on any failure.
+        // success or failure.
         skeletonScreen = Skeleton.bind(recyclerView)
                 .adapter(listAdapter)
                 .color(R.color.shimmer_color_2)

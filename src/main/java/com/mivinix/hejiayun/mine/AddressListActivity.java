@@ -122,7 +122,7 @@ public class AddressListActivity extends BaseActivity implements OnRefreshLoadMo
         });
 
         // Placeholder rows are shown until the first page arrives. They are hidden after page 1
-        // succeeds or after any failure.
+        // succeeds or fails.
         skeletonScreen = Skeleton.bind(recyclerView)
                 .adapter(listAdapter)
                 .color(R.color.shimmer_color_2)
