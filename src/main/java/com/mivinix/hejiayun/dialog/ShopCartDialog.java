@@ -135,7 +135,7 @@ public class ShopCartDialog extends DialogFragment {
             GlideUtils.loadImage(mContext, ivPicture,itemListBean.getThumb());
             // Prices are numeric strings divided by 100, so "1999" becomes 19.99 before
             // NumberFormatUtils formats it. A non-numeric price makes parseDouble throw.
-            String s = NumberFormatUtils.formatDouble((double) Double.parseDouble(itemListBean.getPrice()) / 100);
+            String s = NumberFormatUtils.formatDouble(Double.parseDouble(itemListBean.getPrice()) / 100);
             tvMarketPrice.setText(s);
             tvTitle.setText(itemListBean.getName());
             requestHot(itemListBean.getGoods_norm());
@@ -181,7 +181,7 @@ public class ShopCartDialog extends DialogFragment {
                 chooseView = (TextView) v;
                 // The shown price switches to the chosen spec's price, using the same
                 // divide-by-100 rule.
-                String s = NumberFormatUtils.formatDouble((double) Double.parseDouble(chooseNormBean.getPrice()) / 100);
+                String s = NumberFormatUtils.formatDouble(Double.parseDouble(chooseNormBean.getPrice()) / 100);
                 tvMarketPrice.setText(s);
             }
         });

@@ -113,8 +113,8 @@ public class BigImageActivity extends BaseActivity {
             String url = imagesUrl.get(position);
             // attachToRoot is false because the view is added to the container by hand below.
             View item = LayoutInflater.from(context).inflate(R.layout.item_simple_pager, container, false);
-            final ProgressBar progressBar = (ProgressBar) item.findViewById(R.id.progressBar);
-            final PhotoView photoView = (PhotoView) item.findViewById(R.id.photoView);
+            final ProgressBar progressBar = item.findViewById(R.id.progressBar);
+            final PhotoView photoView = item.findViewById(R.id.photoView);
             progressBar.setVisibility(View.VISIBLE);
             Glide.with(context)
                     .asBitmap()

@@ -187,7 +187,7 @@ public class HomePageFragment extends BaseFragment {
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // At the top the bar is fully transparent and the title is cleared.
                 if (scrollY <= 0) {
-                    layoutTitle.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
+                    layoutTitle.setBackgroundColor(Color.argb(0, 255, 255, 255));
                     titleBar.setTitle("");
                 } else if (scrollY > 0 && scrollY <= maxDistance) {
                     // The alpha is scrollY as a share of maxDistance, e.g. halfway gives scale 0.5
@@ -197,7 +197,7 @@ public class HomePageFragment extends BaseFragment {
                     int alpha = (int) (255 * scale);
                     layoutTitle.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
                 } else {
-                    layoutTitle.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+                    layoutTitle.setBackgroundColor(Color.argb(255, 255, 255, 255));
                     titleBar.setTitle("合家云生活");
                 }
             }

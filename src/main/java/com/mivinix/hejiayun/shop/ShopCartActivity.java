@@ -27,7 +27,6 @@ import com.mivinix.hejiayun.widget.AppTitleBar;
 import com.mivinix.hejiayun.widget.CommonNoTitleDialog;
 import com.mivinix.hejiayun.widget.WrapContentLinearLayoutManager;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -209,7 +208,7 @@ public class ShopCartActivity extends BaseActivity {
                     return;
                 }
                 Intent intent = new Intent(mActivity, ShopConfirmOrderActivity.class);
-                intent.putExtra("itemList", (Serializable) itemList);
+                intent.putExtra("itemList", itemList);
                 intent.putExtra("type", "cart");
                 startActivity(intent);
                 break;

@@ -33,7 +33,6 @@ import com.mivinix.hejiayun.widget.AppTitleBar;
 import com.mivinix.hejiayun.widget.ViewLoading;
 import com.mivinix.hejiayun.widget.WrapContentLinearLayoutManager;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -165,7 +164,7 @@ public class ShopConfirmOrderActivity extends BaseActivity {
             public void onSuccessful(CreateOrderBean bean) {
                 ArrayList<String> orderNoList = new ArrayList<>(bean.getData().getOrder_no());
                 Intent intent = new Intent(mActivity, ShopPayOrderActivity.class);
-                intent.putExtra("order_no", (Serializable) orderNoList);
+                intent.putExtra("order_no", orderNoList);
                 intent.putExtra("totalPrice", totalPrice);
                 // Any payPage makes the pay screen open my orders after a successful payment.
                 intent.putExtra("payPage", "1");

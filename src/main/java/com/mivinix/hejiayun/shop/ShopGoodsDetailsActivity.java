@@ -147,7 +147,7 @@ public class ShopGoodsDetailsActivity extends BaseActivity {
                 // At the top, the title bar is fully transparent, the back icon is white and
                 // viewBg is shown.
                 if (scrollY <= 0) {   //设置标题的背景颜色
-                    layoutTitle.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
+                    layoutTitle.setBackgroundColor(Color.argb(0, 255, 255, 255));
                     ivBack.setImageResource(R.mipmap.ic_back_white);
                     viewBg.setVisibility(View.VISIBLE);
                 } else if (scrollY > 0 && scrollY <= totalHeight) { //滑动距离小于banner图的高度时，设置背景和字体颜色颜色透明度渐变
@@ -160,7 +160,7 @@ public class ShopGoodsDetailsActivity extends BaseActivity {
                 } else { //滑动到banner下面设置普通颜色
                     // Past the fade distance, the bar is opaque white, the back icon switches to
                     // black and viewBg is hidden.
-                    layoutTitle.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+                    layoutTitle.setBackgroundColor(Color.argb(255, 255, 255, 255));
                     ivBack.setImageResource(R.mipmap.ic_back_black);
                     viewBg.setVisibility(View.GONE);
                 }

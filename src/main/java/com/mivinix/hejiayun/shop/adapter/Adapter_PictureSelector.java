@@ -201,12 +201,12 @@ public class Adapter_PictureSelector extends BaseAdapter_Recycler {
         ViewHolder(View itemView) {
             super(itemView);
             this.itemView = itemView;
-            iv_picture = (RoundImageView) itemView.findViewById(R.id.iv_picture);
-            tv_delete = (TextView) itemView.findViewById(R.id.tv_delete);
+            iv_picture = itemView.findViewById(R.id.iv_picture);
+            tv_delete = itemView.findViewById(R.id.tv_delete);
             layout_video = itemView.findViewById(R.id.layout_video);
 
             view_videoFlag = itemView.findViewById(R.id.view_videoFlag);
-            tv_video_duration = (TextView) itemView.findViewById(R.id.tv_video_duration);
+            tv_video_duration = itemView.findViewById(R.id.tv_video_duration);
             layout_add_picture = itemView.findViewById(R.id.layout_add_picture);
         }
     }

@@ -48,7 +48,7 @@ public class ShopDetailsImgListAdapter extends RecyclerView.Adapter<ShopDetailsI
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            ivImg = (ImageView) itemView.findViewById(R.id.iv_img);
+            ivImg = itemView.findViewById(R.id.iv_img);
         }
     }
 }
