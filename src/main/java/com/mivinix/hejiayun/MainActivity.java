@@ -258,9 +258,7 @@ public class MainActivity extends BaseActivity {
             // the session cleared.
             SPManager.getInstance().logOffRemove();
             Intent intent = new Intent(MyApplication.getApplication(), MainActivity.class);
-            // "main_tab" and "home" equal MAIN_TAB and fragmentTag_home, so onNewIntent reads this
-            // as the home tab.
-            intent.putExtra("main_tab", "home");
+            intent.putExtra(MAIN_TAB, fragmentTag_home);
             startActivity(intent);
             dialogBuild = new CommonNoTitleDialog.Builder(this);
             dialogBuild.setMessage("登录已过期，是否重新登录");

@@ -17,6 +17,7 @@ import com.mivinix.hejiayun.homepage.PayFeeActivity;
 import com.mivinix.hejiayun.homepage.PayFeeListActivity;
 import com.mivinix.hejiayun.homepage.PropertyPayOrderActivity;
 import com.mivinix.hejiayun.homepage.model.HomePageModelImpl;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.Test;
@@ -134,14 +135,14 @@ public class PropertyFeeTest extends AppTestSupport {
         app.back();
         newFeeOrder(app, "1个月");
         try {
-            WXAPIFactory.setTestErrCode(0);
+            WXAPIFactory.setTestErrCode(BaseResp.ErrCode.ERR_OK);
             app.tap("ll_wxpay");
             app.tap("确认支付");
             for (int n = 0; n < 30; n++) {
                 app.advance(1000);
             }
         } finally {
-            WXAPIFactory.setTestErrCode(-2);
+            WXAPIFactory.setTestErrCode(BaseResp.ErrCode.ERR_USER_CANCEL);
         }
         assertEquals("支付失败", app.lastToast());
         assertEquals(PropertyPayOrderActivity.class, app.top().getClass());

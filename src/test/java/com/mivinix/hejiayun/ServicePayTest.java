@@ -12,6 +12,7 @@ import com.mivinix.hejiayun.homepage.CleanListActivity;
 import com.mivinix.hejiayun.homepage.RepairsListActivity;
 import com.mivinix.hejiayun.homepage.ServicePayOrderActivity;
 import com.mivinix.hejiayun.homepage.model.HomePageModelImpl;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.Test;
@@ -72,7 +73,7 @@ public class ServicePayTest extends AppTestSupport {
 
         app.tap("去付款(￥300)");
         try {
-            WXAPIFactory.setTestErrCode(0);
+            WXAPIFactory.setTestErrCode(BaseResp.ErrCode.ERR_OK);
             app.tap("ll_wxpay");
             app.tap("确认支付");
             app.advance(2000);
@@ -83,7 +84,7 @@ public class ServicePayTest extends AppTestSupport {
             server.paymentArrived("clean", "1");
             app.advance(1000);
         } finally {
-            WXAPIFactory.setTestErrCode(-2);
+            WXAPIFactory.setTestErrCode(BaseResp.ErrCode.ERR_USER_CANCEL);
         }
         assertEquals("支付成功", app.lastToast());
         assertEquals(CleanListActivity.class, app.top().getClass());

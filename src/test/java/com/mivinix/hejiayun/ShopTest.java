@@ -35,6 +35,7 @@ import com.mivinix.hejiayun.shop.ShopPayOrderActivity;
 import com.mivinix.hejiayun.shop.model.ShopModelImpl;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.Test;
@@ -238,7 +239,7 @@ public class ShopTest extends AppTestSupport {
         offline(() -> app.tap("tv_submit"));
         assertNull(app.dialog());
         try {
-            WXAPIFactory.setTestErrCode(0);
+            WXAPIFactory.setTestErrCode(BaseResp.ErrCode.ERR_OK);
             tapAfterPause(app, "tv_submit");
             app.advance(1000);
             // A failed poll is made again a second later.
@@ -247,7 +248,7 @@ public class ShopTest extends AppTestSupport {
             server.paymentArrived("shop", "1");
             app.advance(1000);
         } finally {
-            WXAPIFactory.setTestErrCode(-2);
+            WXAPIFactory.setTestErrCode(BaseResp.ErrCode.ERR_USER_CANCEL);
         }
         assertEquals("支付成功", app.lastToast());
     }

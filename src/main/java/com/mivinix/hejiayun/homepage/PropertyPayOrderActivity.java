@@ -38,6 +38,7 @@ import com.mivinix.hejiayun.utils.FastClickUtils;
 import com.mivinix.hejiayun.utils.NumberFormatUtils;
 import com.mivinix.hejiayun.utils.ToastUtil;
 import com.mivinix.hejiayun.widget.AppTitleBar;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import java.util.Map;
 
@@ -231,7 +232,7 @@ public class PropertyPayOrderActivity extends BaseActivity {
      */
     @Subscribe
     public void onPaySuccessEvent(PaySuccessEvent event) {
-        if (event.getPayStatus() == 0)
+        if (event.getPayStatus() == BaseResp.ErrCode.ERR_OK)
             requestOrderPayStatus();
         else finish();
     }
@@ -253,7 +254,7 @@ public class PropertyPayOrderActivity extends BaseActivity {
                     // 1 hands off to the payment SDK. Any other value is treated as already paid,
                     // and no status check is made.
                     if (bean.getData().getIs_app_pay() == 1) {
-                        // The result comes back through mHandler, which only acts on what == 6.
+                        // The result comes back through mHandler, which only acts on what == AliPayUtil.SDK_PAY_FLAG.
                         AliPayUtil.payV2(mActivity, bean.getData().getPay(),
                                 mHandler);
                     } else {
@@ -383,12 +384,12 @@ public class PropertyPayOrderActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             // Parsed before the switch, so msg.obj must be a Map<String, String> for every
-            // message, not just what == 6.
+            // message, not just what == AliPayUtil.SDK_PAY_FLAG.
             PayResult payResult = new PayResult((Map<String, String>) msg.obj);
             String resultStatus = payResult.getResultStatus();
             super.handleMessage(msg);
             switch (msg.what) {
-                case 6:
+                case AliPayUtil.SDK_PAY_FLAG:
                     if (TextUtils.equals(resultStatus, "9000")) {
                         // 判断resultStatus 为9000则代表支付成功
                         requestOrderPayStatus();

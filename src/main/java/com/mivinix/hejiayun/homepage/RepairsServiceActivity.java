@@ -48,6 +48,7 @@ import com.mivinix.hejiayun.widget.AppTitleBar;
 import com.mivinix.hejiayun.widget.FullyGridLayoutManager;
 import com.mivinix.hejiayun.widget.ViewLoading;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -299,7 +300,7 @@ public class RepairsServiceActivity extends BaseActivity {
      * 功能：调用相机组件
      */
     private void openCamera() {
-        // Request code 188 must match the check in onActivityResult. One image at most,
+        // Request code PictureConfig.CHOOSE_REQUEST must match the check in onActivityResult. One image at most,
         // compressed, with files under 100 KB left as they are.
         PictureSelector.create(mActivity)
                 .openCamera(PictureMimeType.ofImage())//相册PictureMimeType.ofImage()，视频PictureMimeType.ofVideo() ,音频PictureMimeType.ofAudio()
@@ -311,7 +312,7 @@ public class RepairsServiceActivity extends BaseActivity {
                 .selectionMedia(new ArrayList<>())// 传入已选图片
                 .cropCompressQuality(30)// 裁剪压缩质量
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
         cancelPictureDialog();
     }
 
@@ -329,7 +330,7 @@ public class RepairsServiceActivity extends BaseActivity {
                 .selectionMedia(new ArrayList<>())// 传入已选图片
                 .cropCompressQuality(30)// 裁剪压缩质量
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     private void cancelPictureDialog() {
@@ -344,9 +345,9 @@ public class RepairsServiceActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only successful results with code 188 are handled. Since at most one image can be
+        // Only successful results with code PictureConfig.CHOOSE_REQUEST are handled. Since at most one image can be
         // selected, only the first item's compressed path is uploaded.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
 
             if (selectList.size() > 0) {

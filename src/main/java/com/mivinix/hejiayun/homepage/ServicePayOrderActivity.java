@@ -38,6 +38,7 @@ import com.mivinix.hejiayun.utils.FastClickUtils;
 import com.mivinix.hejiayun.utils.NumberFormatUtils;
 import com.mivinix.hejiayun.utils.ToastUtil;
 import com.mivinix.hejiayun.widget.AppTitleBar;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import java.util.Map;
 
@@ -215,7 +216,7 @@ public class ServicePayOrderActivity extends BaseActivity {
     public void onPaySuccessEvent(PaySuccessEvent event) {
         // Status 0 triggers a server-side status check. Any other status closes the page without
         // querying.
-        if (event.getPayStatus() == 0) {
+        if (event.getPayStatus() == BaseResp.ErrCode.ERR_OK) {
             requestOrderPayStatus();
         } else {
             finish();
@@ -239,7 +240,7 @@ public class ServicePayOrderActivity extends BaseActivity {
                         // is taken as already paid: the order list is told to refresh and the page
                         // closes.
                         if (data.getData().getIs_app_pay() == 1) {
-                            // The Alipay result comes back as a message on mHandler, with what 6.
+                            // The Alipay result comes back as a message on mHandler, with what AliPayUtil.SDK_PAY_FLAG.
                             AliPayUtil.payV2(mActivity, data.getData().getPay(), mHandler);
                         } else {
                             ToastUtil.showShort("支付成功");
@@ -411,7 +412,7 @@ public class ServicePayOrderActivity extends BaseActivity {
     private String integral_balance = "0";
 
     /**
-     * Receives Alipay results. Only messages with what 6 are acted on.
+     * Receives Alipay results. Only messages with what AliPayUtil.SDK_PAY_FLAG are acted on.
      */
     @SuppressLint("HandlerLeak")
     private Handler mHandler = new Handler() {
@@ -424,7 +425,7 @@ public class ServicePayOrderActivity extends BaseActivity {
             // 判断resultStatus 为9000则代表支付成功
             super.handleMessage(msg);
             // 6 为支付宝支付结果消息
-            if (msg.what == 6) {
+            if (msg.what == AliPayUtil.SDK_PAY_FLAG) {
                 if (TextUtils.equals(resultInfo, "9000")) {
                     // Client code 9000 still has to be confirmed by the server status poll before
                     // success is shown.

@@ -142,7 +142,7 @@ public class GoodsListActivity extends BaseActivity {
      */
     private void initMagicIndicator() {
         //指示器的背景颜色
-        magicIndicator.setBackgroundColor(0xFFFFFFFF);
+        magicIndicator.setBackgroundColor(Color.WHITE);
 
         //创建CommonNavigator
         CommonNavigator commonNavigator = new CommonNavigator(mActivity);

@@ -1,5 +1,6 @@
 package com.mivinix.hejiayun.shop;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -193,8 +194,8 @@ public class EvaluateOrderActivity extends BaseActivity {
     private void handlerCameraClick() {
         openType = 1;
         permissions = new String[]{
-                "android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.CAMERA"
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA
         };
         // If both permissions are already held, the camera opens at once. Otherwise it asks for
         // them: when all are granted the listener opens the camera, and when any is refused it
@@ -222,8 +223,8 @@ public class EvaluateOrderActivity extends BaseActivity {
         openType = 0;
         cancelPictureDialog();
         permissions = new String[]{
-                "android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.READ_EXTERNAL_STORAGE"
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE
         };
 
         // Same flow as the camera, but with storage read and write permissions instead of camera.

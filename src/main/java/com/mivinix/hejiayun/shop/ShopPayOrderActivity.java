@@ -38,6 +38,7 @@ import com.mivinix.hejiayun.utils.FastClickUtils;
 import com.mivinix.hejiayun.utils.NumberFormatUtils;
 import com.mivinix.hejiayun.utils.ToastUtil;
 import com.mivinix.hejiayun.widget.AppTitleBar;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import java.util.List;
 import java.util.Map;
@@ -209,7 +210,7 @@ public class ShopPayOrderActivity extends BaseActivity {
     public void onPaySuccessEvent(PaySuccessEvent paySuccessEvent) {
         // Status 0 asks the server to check the orders. Any other status closes the screen without
         // checking.
-        if (paySuccessEvent.getPayStatus() == 0) {
+        if (paySuccessEvent.getPayStatus() == BaseResp.ErrCode.ERR_OK) {
             requestOrderPayStatus();
         } else {
             finish();
@@ -229,7 +230,7 @@ public class ShopPayOrderActivity extends BaseActivity {
             homePageModel.requestOrderPay(order_no, String.valueOf(payMode), healthValue, new DataCallBack<AliPayDataBean>() {
                 @Override
                 public void onSuccessful(AliPayDataBean result) {
-                    // mHandler receives the Alipay result, and only message 6 is acted on.
+                    // mHandler receives the Alipay result, and only message AliPayUtil.SDK_PAY_FLAG is acted on.
                     AliPayUtil.payV2(mActivity, result.getData(), mHandler);
                 }
 
@@ -338,7 +339,7 @@ public class ShopPayOrderActivity extends BaseActivity {
             //获取支付状态码，9000为支付成功
             String resultStatus = payResult.getResultStatus();
             super.handleMessage(msg);
-            if (msg.what == 6) {
+            if (msg.what == AliPayUtil.SDK_PAY_FLAG) {
                 //判断是否支付成功
                 if (TextUtils.equals(resultStatus, "9000")) {
                     requestOrderPayStatus();

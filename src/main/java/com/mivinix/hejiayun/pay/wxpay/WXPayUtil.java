@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.mivinix.hejiayun.bean.WXPayDataBean;
 import com.mivinix.hejiayun.bean.WXPayDataOtherBean;
 import com.mivinix.hejiayun.event.PaySuccessEvent;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -32,7 +33,7 @@ public class WXPayUtil {
         if (data == null || TextUtils.isEmpty(data.getPrepayid())) {
             // No prepay id: points paid it all and nothing is left for WeChat. Reported as paid
             // (errCode 0), so the pay screen asks the server, which alone says whether the order is paid.
-            EventBus.getDefault().post(new PaySuccessEvent(0));
+            EventBus.getDefault().post(new PaySuccessEvent(BaseResp.ErrCode.ERR_OK));
             return;
         }
         sendPayReq(activity, data.getAppid(), data.getPartnerid(), data.getPrepayid(), data.getPackageX(),
