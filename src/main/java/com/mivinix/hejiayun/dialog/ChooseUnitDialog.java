@@ -181,7 +181,7 @@ public class ChooseUnitDialog extends DialogFragment {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
         });

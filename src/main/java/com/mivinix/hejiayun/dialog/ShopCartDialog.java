@@ -296,7 +296,7 @@ public class ShopCartDialog extends DialogFragment {
             }
 
             @Override
-            public void onFailed(String errorCode, String errorMessage) {
+            public void onFailed(String msg, String code) {
 
             }
         });

@@ -123,7 +123,7 @@ public class AddPayFeeActivity extends BaseActivity {
 
             // The model shows a failure's message, and the page stays open.
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
         });

@@ -74,7 +74,7 @@ public class CleanEvaluateActivity extends BaseActivity {
 
             // On failure nothing is shown and the page stays open for another try.
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
         });

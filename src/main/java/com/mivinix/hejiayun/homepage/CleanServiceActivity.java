@@ -101,7 +101,7 @@ public class CleanServiceActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String errorMsg) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -200,7 +200,7 @@ public class CleanServiceActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String errorMsg) {
+            public void onFailed(String msg, String code) {
 
             }
         });

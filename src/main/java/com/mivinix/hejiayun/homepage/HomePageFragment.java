@@ -347,7 +347,7 @@ public class HomePageFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String code, String info) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -370,7 +370,7 @@ public class HomePageFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String code, String info) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -389,7 +389,7 @@ public class HomePageFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String code, String info) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -432,7 +432,7 @@ public class HomePageFragment extends BaseFragment {
 
 
             @Override
-            public void onFailed(String code, String info) {
+            public void onFailed(String msg, String code) {
 
             }
         });

@@ -184,7 +184,7 @@ public class PropertyPayOrderActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -266,7 +266,7 @@ public class PropertyPayOrderActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailed(String code, String msg) {
+                public void onFailed(String msg, String code) {
                     dismissProgress();
                 }
             });
@@ -285,7 +285,7 @@ public class PropertyPayOrderActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailed(String code, String msg) {
+                public void onFailed(String msg, String code) {
                     dismissProgress();
                 }
             });
@@ -321,7 +321,7 @@ public class PropertyPayOrderActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
                 // A failed check is tried again a second later, within the same 30-tick budget.
                 mHandler1.postDelayed(mTimeCounterRunnable, 1000L);
             }

@@ -129,7 +129,7 @@ public class ServicePayOrderActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String errorMsg) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -250,7 +250,7 @@ public class ServicePayOrderActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailed(String errorCode, String errorMsg) {
+                    public void onFailed(String msg, String code) {
                         dismissProgress();
                     }
                 });
@@ -271,7 +271,7 @@ public class ServicePayOrderActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailed(String errorCode, String errorMsg) {
+                    public void onFailed(String msg, String code) {
                         dismissProgress();
                     }
                 });
@@ -293,7 +293,7 @@ public class ServicePayOrderActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailed(String errorCode, String errorMsg) {
+                    public void onFailed(String msg, String code) {
                         dismissProgress();
                     }
                 });
@@ -314,7 +314,7 @@ public class ServicePayOrderActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailed(String errorCode, String errorMsg) {
+                    public void onFailed(String msg, String code) {
                         dismissProgress();
                     }
                 });
@@ -348,7 +348,7 @@ public class ServicePayOrderActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailed(String errorCode, String errorMsg) {
+                public void onFailed(String msg, String code) {
                     // A failed check is tried again a second later, within the same 30 rounds.
                     mHandler1.postDelayed(mTimeCounterRunnable, 1000);
                 }
@@ -374,7 +374,7 @@ public class ServicePayOrderActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailed(String errorCode, String errorMsg) {
+                public void onFailed(String msg, String code) {
                     // A failed check is tried again a second later, within the same 30 rounds.
                     mHandler1.postDelayed(mTimeCounterRunnable, 1000);
                 }

@@ -224,7 +224,7 @@ public class LifeFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onFailed(String code, String message) {
+                    public void onFailed(String msg, String code) {
 
                     }
                 }
@@ -253,7 +253,7 @@ public class LifeFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onFailed(String code, String message) {
+                    public void onFailed(String msg, String code) {
 
                     }
                 }
@@ -278,7 +278,7 @@ public class LifeFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String code, String message) {
+            public void onFailed(String msg, String code) {
 
             }
         });

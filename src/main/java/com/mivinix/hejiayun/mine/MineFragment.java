@@ -146,7 +146,7 @@ public class MineFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String code, String errorMsg) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -176,7 +176,7 @@ public class MineFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String code, String errorMsg) {
+            public void onFailed(String msg, String code) {
 
             }
         });

@@ -115,7 +115,7 @@ public class SettingActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String errorMsg) {
+            public void onFailed(String msg, String code) {
 
             }
         });

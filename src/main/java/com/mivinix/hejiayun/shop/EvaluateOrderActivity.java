@@ -153,7 +153,7 @@ public class EvaluateOrderActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errCode, String errMg) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -342,7 +342,7 @@ public class EvaluateOrderActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errCode, String errMg) {
+            public void onFailed(String msg, String code) {
 
             }
         });

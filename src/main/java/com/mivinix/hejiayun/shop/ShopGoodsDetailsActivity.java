@@ -252,7 +252,7 @@ public class ShopGoodsDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String stateId, String message) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -276,7 +276,7 @@ public class ShopGoodsDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String stateId, String message) {
+            public void onFailed(String msg, String code) {
             }
         });
     }
@@ -298,7 +298,7 @@ public class ShopGoodsDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String stateId, String message) {
+            public void onFailed(String msg, String code) {
 
             }
         });

@@ -211,7 +211,7 @@ public class ShopMyOrderFragment extends BaseFragment implements OnRefreshLoadMo
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
 
@@ -231,7 +231,7 @@ public class ShopMyOrderFragment extends BaseFragment implements OnRefreshLoadMo
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
 

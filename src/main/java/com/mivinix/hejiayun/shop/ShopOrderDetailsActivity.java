@@ -307,7 +307,7 @@ public class ShopOrderDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String message) {
+            public void onFailed(String msg, String code) {
             }
         });
     }
@@ -333,7 +333,7 @@ public class ShopOrderDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String message) {
+            public void onFailed(String msg, String code) {
             }
         });
     }
@@ -359,7 +359,7 @@ public class ShopOrderDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String message) {
+            public void onFailed(String msg, String code) {
             }
         });
     }

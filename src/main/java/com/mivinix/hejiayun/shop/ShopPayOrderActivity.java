@@ -136,7 +136,7 @@ public class ShopPayOrderActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String message) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -235,7 +235,7 @@ public class ShopPayOrderActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailed(String errorCode, String message) {
+                public void onFailed(String msg, String code) {
                     dismissProgress();
                 }
             });
@@ -250,7 +250,7 @@ public class ShopPayOrderActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailed(String errorCode, String message) {
+                public void onFailed(String msg, String code) {
                     dismissProgress();
                 }
             });
@@ -315,7 +315,7 @@ public class ShopPayOrderActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String message) {
+            public void onFailed(String msg, String code) {
                 // A failed poll is tried again a second later, within the same 30-poll limit.
                 mHandler1.postDelayed(mTimeCounterRunnable, 1000);
             }
