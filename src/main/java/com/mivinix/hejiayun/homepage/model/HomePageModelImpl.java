@@ -898,7 +898,7 @@ public class HomePageModelImpl implements IHomePageModel {
     }
 
     @Override
-    public void requesPrepareGoodsConfig(String goodsType, int orderNum, List<PrepareConfigBean.DataBean> dataBeanList, DataCallBack<BaseResponseBean> callBack) {
+    public void requestPrepareGoodsConfig(String goodsType, int orderNum, List<PrepareConfigBean.DataBean> dataBeanList, DataCallBack<BaseResponseBean> callBack) {
         Map<String, Object> params = new HashMap<>();
         params.put("goodsType", goodsType);
         params.put("orderNum", orderNum);
@@ -934,10 +934,10 @@ public class HomePageModelImpl implements IHomePageModel {
     }
 
     @Override
-    public void requestChildDeviceStatisticsByUse(String agentId, String startTiem, String endTime, DataCallBack<DeviceUnifyReceivedNewBean> callBack) {
+    public void requestChildDeviceStatisticsByUse(String agentId, String startTime, String endTime, DataCallBack<DeviceUnifyReceivedNewBean> callBack) {
         Map<String, Object> params = new HashMap<>();
         params.put("agentId", agentId);
-        params.put("startTiem", startTiem);
+        params.put("startTiem", startTime);
         params.put("endTime", endTime);
         RetrofitHelper.getInstance().request(MethodType.POST, URLConst.childDeviceStatisticsByUse, params, new ResponseObserver<DeviceUnifyReceivedNewBean>() {
             @Override
@@ -953,7 +953,7 @@ public class HomePageModelImpl implements IHomePageModel {
     }
 
     @Override
-    public void requesAgentExchangeDevicePrepare(String goodsType, int orderNum, List<PrepareConfigBean.DataBean> dataBeanList, DataCallBack<BaseResponseBean> callBack) {
+    public void requestAgentExchangeDevicePrepare(String goodsType, int orderNum, List<PrepareConfigBean.DataBean> dataBeanList, DataCallBack<BaseResponseBean> callBack) {
         Map<String, Object> params = new HashMap<>();
         params.put("goodsType", goodsType);
         params.put("orderNum", orderNum);
@@ -2052,9 +2052,9 @@ public class HomePageModelImpl implements IHomePageModel {
     }
 
     @Override
-    public void requestAgentUpdateName(String des, DataCallBack<BaseResponseBean> callBack) {
+    public void requestAgentUpdateName(String name, DataCallBack<BaseResponseBean> callBack) {
         Map<String, Object> params = new HashMap<>();
-        params.put("des", des);
+        params.put("des", name);
         RetrofitHelper.getInstance().request(MethodType.POST, URLConst.AgenUpdateName, params, new ResponseObserver<BaseResponseBean>() {
             @Override
             public void onSuccessful(BaseResponseBean data, String msg) {
@@ -2410,7 +2410,7 @@ public class HomePageModelImpl implements IHomePageModel {
     }
 
     @Override
-    public void requesTransferStore(String transferType, String inStoreId, String idKey, String membeStatus, String deviceId, DataCallBack<BaseResponseBean> callBack) {
+    public void requestTransferStore(String transferType, String inStoreId, String idKey, String membeStatus, String deviceId, DataCallBack<BaseResponseBean> callBack) {
         Map<String, Object> params = new HashMap<>();
         params.put("transferType", transferType);
         params.put("inStoreId", inStoreId);
@@ -2431,7 +2431,7 @@ public class HomePageModelImpl implements IHomePageModel {
     }
 
     @Override
-    public void requesSelectTransferStore(String sakKeyqord, String waitOutStoreId, String idKey, List<String> check_money_ok, DataCallBack<BaseResponseBean> callBack) {
+    public void requestSelectTransferStore(String sakKeyqord, String waitOutStoreId, String idKey, List<String> check_money_ok, DataCallBack<BaseResponseBean> callBack) {
         Map<String, Object> params = new HashMap<>();
         params.put("sakKeyqord", sakKeyqord);
         params.put("waitOutStoreId", waitOutStoreId);

@@ -223,25 +223,21 @@ public interface IHomePageModel {
     void requestDailyNewList(final int page, String deviceId, String deviceType, String time, String des, String keyword, final DataCallBack<QueryOrderListBean> callBack);
 
     /**
-     * The parameters are the same as requesAgentExchangeDevicePrepare: a goods type, an int order
+     * The parameters are the same as requestAgentExchangeDevicePrepare: a goods type, an int order
      * number and the PrepareConfigBean.DataBean list. The order number is an int here, while other
      * order-number arguments in this interface are Strings.
      */
-    void requesPrepareGoodsConfig(String goodsType, final int orderNum, List<PrepareConfigBean.DataBean> dataBeanList, final DataCallBack<BaseResponseBean> callBack);
+    void requestPrepareGoodsConfig(String goodsType, final int orderNum, List<PrepareConfigBean.DataBean> dataBeanList, final DataCallBack<BaseResponseBean> callBack);
 
     void requestChildDeviceStatistics(String agentId, final DataCallBack<DeviceUnifyNewBean> callBack);
 
-    /**
-     * The start parameter is spelled startTiem. Callers bind by position, so the spelling has no
-     * effect on calls.
-     */
-    void requestChildDeviceStatisticsByUse(String agentId, String startTiem, String endTime, final DataCallBack<DeviceUnifyReceivedNewBean> callBack);
+    void requestChildDeviceStatisticsByUse(String agentId, String startTime, String endTime, final DataCallBack<DeviceUnifyReceivedNewBean> callBack);
 
     /**
-     * The signature and result type are identical to requesPrepareGoodsConfig, so only the method
+     * The signature and result type are identical to requestPrepareGoodsConfig, so only the method
      * name distinguishes the two calls.
      */
-    void requesAgentExchangeDevicePrepare(String goodsType, final int orderNum, List<PrepareConfigBean.DataBean> dataBeanList, final DataCallBack<BaseResponseBean> callBack);
+    void requestAgentExchangeDevicePrepare(String goodsType, final int orderNum, List<PrepareConfigBean.DataBean> dataBeanList, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * The parameter order is keyword, page, pageSize, agentId, deviceType, with keyword first.
@@ -291,19 +287,19 @@ public interface IHomePageModel {
     void requestCountPrepareNo(List<PrepareConfigBean.DataBean> dataBeanList, final DataCallBack<NumberBean> callBack);
 
     /**
-     * The price is passed as a String, so its format is entirely the caller's job. The ids list
-     * and type are shared with requestWXOrderPay; only the delivered bean differs.
+     * The points are passed as a String, so their format is entirely the caller's job. The ids
+     * list and pay type are shared with requestWXOrderPay; only the delivered bean differs.
      */
-    void requestOrderPay(List<String> ids, String type, String payPrice, final DataCallBack<AliPayDataBean> callBack);
+    void requestOrderPay(List<String> ids, String payType, String integral, final DataCallBack<AliPayDataBean> callBack);
 
     /**
      * The inputs are the same as requestOrderPay, but the result is a WXPayDataBean.
      */
-    void requestWXOrderPay(List<String> ids, String type, String payPrice, final DataCallBack<WXPayDataBean> callBack);
+    void requestWXOrderPay(List<String> ids, String payType, String integral, final DataCallBack<WXPayDataBean> callBack);
 
     /**
      * This takes a List of ids rather than a single order number, unlike the other status queries
-     * here, which all take one String orderNo.
+     * here, which each take one String order id.
      */
     void requestOrderPayStatus(List<String> ids, final DataCallBack<PayStatusBean> callBack);
 
@@ -357,11 +353,11 @@ public interface IHomePageModel {
 
     void requestSaveNewStatus(String keyword, final DataCallBack<BaseResponseBean> callBack);
 
-    void requestCancelOrder(String orderNo, final DataCallBack<BaseResponseBean> callBack);
+    void requestCancelOrder(String orderId, final DataCallBack<BaseResponseBean> callBack);
 
     void requestIntegralPay(String keyword, final DataCallBack<BaseResponseBean> callBack);
 
-    void requestEditFrameStatus(String keyword, final DataCallBack<BaseResponseBean> callBack);
+    void requestEditFrameStatus(String id, final DataCallBack<BaseResponseBean> callBack);
 
     void requestShopIntegralPay(String keyword, final DataCallBack<BaseResponseBean> callBack);
 
@@ -419,7 +415,7 @@ public interface IHomePageModel {
      */
     void requestDeviceUnifyReceivedList(String sakKeyqord, String keyword, final int page, String pageSize, String membersRate, String ordare_id, String deviceId, String deviceType, final DataCallBack<DeviceUnifyListBean> callBack);
 
-    void requestAgentUpdateName(String des, final DataCallBack<BaseResponseBean> callBack);
+    void requestAgentUpdateName(String name, final DataCallBack<BaseResponseBean> callBack);
 
     void requestDeviceUnifySetRate(String membersRate, String remark, String value, String remarkValue, List<String> ids, final DataCallBack<BaseResponseBean> callBack);
 
@@ -448,34 +444,34 @@ public interface IHomePageModel {
      * Of the property-cost pair, this one delivers a WXPayDataOtherBean and its Ali counterpart an
      * AliPayDataOtherBean. Both take the same two Strings.
      */
-    void requestPropertyCostsWXOrderPay(String ordare_id, String payType, final DataCallBack<WXPayDataOtherBean> callBack);
+    void requestPropertyCostsWXOrderPay(String orderId, String integral, final DataCallBack<WXPayDataOtherBean> callBack);
 
-    void requestPropertyCostsAliPay(String ordare_id, String payType, final DataCallBack<AliPayDataOtherBean> callBack);
+    void requestPropertyCostsAliPay(String orderId, String integral, final DataCallBack<AliPayDataOtherBean> callBack);
 
     /**
      * The result is a PayStatusOtherBean, like requestHousesRepairStatus and
      * requestHousekeepingStatus, and not the PayStatusBean used by the other status queries.
      */
-    void requestFwPropertyCostsStatus(String orderNo, final DataCallBack<PayStatusOtherBean> callBack);
+    void requestFwPropertyCostsStatus(String orderId, final DataCallBack<PayStatusOtherBean> callBack);
 
-    void requestFwPropertyCostsAdd(String id, String orderType, final DataCallBack<AddPayFeeBean> callBack);
+    void requestFwPropertyCostsAdd(String houseId, String monthNumber, final DataCallBack<AddPayFeeBean> callBack);
 
     void requestExchangeNumberBuyIndex(int page, final DataCallBack<PayNumListBean> callBack);
 
     void requestExchangeNumberBuyPay(String des, String number, final DataCallBack<PayNumDataBean> callBack);
 
-    void requestHousesRepairStatus(String orderNo, final DataCallBack<PayStatusOtherBean> callBack);
+    void requestHousesRepairStatus(String orderId, final DataCallBack<PayStatusOtherBean> callBack);
 
     void requestExchangeNumberBuyAdd(String id, String orderType, final DataCallBack<RechargeOrderBean> callBack);
 
     void requestExchangeNumberBuyStatus(String orderNo, final DataCallBack<PayStatusBean> callBack);
 
-    void requesTransferStore(String transferType, String inStoreId, String idKey, String membeStatus, String deviceId, final DataCallBack<BaseResponseBean> callBack);
+    void requestTransferStore(String transferType, String inStoreId, String idKey, String membeStatus, String deviceId, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * The list is the last argument, after three Strings.
      */
-    void requesSelectTransferStore(String sakKeyqord, String waitOutStoreId, String idKey, List<String> check_money_ok, final DataCallBack<BaseResponseBean> callBack);
+    void requestSelectTransferStore(String sakKeyqord, String waitOutStoreId, String idKey, List<String> check_money_ok, final DataCallBack<BaseResponseBean> callBack);
 
     void requestStoreDelivery(String storeId, String keyword, String byId, final DataCallBack<BaseResponseBean> callBack);
 
@@ -495,9 +491,9 @@ public interface IHomePageModel {
 
     void requestApplyRate(String storeId, String deviceId, String remark, final DataCallBack<BaseResponseBean> callBack);
 
-    void requestKeepingComment(String ordare_id, String csrId, final DataCallBack<BaseResponseBean> callBack);
+    void requestKeepingComment(String orderId, String content, final DataCallBack<BaseResponseBean> callBack);
 
-    void requestRepairComment(String ordare_id, String csrId, final DataCallBack<BaseResponseBean> callBack);
+    void requestRepairComment(String orderId, String content, final DataCallBack<BaseResponseBean> callBack);
 
     void requestCourseMsg(final DataCallBack<HomeMsgListBean> callBack);
 
@@ -506,9 +502,9 @@ public interface IHomePageModel {
     void requestCourseShow(String keyword, final DataCallBack<CourseDetialsBean> callBack);
 
     /**
-     * Here pageSize comes after keyword and is an int, unlike requestDeviceUnifyReceivedList.
+     * Here pageSize comes after goodsId and is an int, unlike requestDeviceUnifyReceivedList.
      */
-    void requestCourseCommentIndex(int page, String keyword, int pageSize, final DataCallBack<CommentListBean> callBack);
+    void requestCourseCommentIndex(int page, String goodsId, int pageSize, final DataCallBack<CommentListBean> callBack);
 
     void requestCourseCommentAdd(String keyword, String remark, String courseId, final DataCallBack<BaseResponseBean> callBack);
 
@@ -519,29 +515,29 @@ public interface IHomePageModel {
     void requestHousesRepairIndex(int page, final DataCallBack<RepairsListBean> callBack);
 
     /**
-     * images is a List<String> placed between phone and address, which are both Strings.
+     * images is a List<String> placed between content and time, which are both Strings.
      */
-    void requestHousesRepairAdd(String content, String phone, List<String> images, String address, final DataCallBack<BaseResponseBean> callBack);
+    void requestHousesRepairAdd(String houseId, String content, List<String> images, String time, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * The signature matches requestHousekeepingWXOrderPay and requestPropertyCostsWXOrderPay
      * exactly, so a caller can switch between them only by method name.
      */
-    void requestHousesRepairWXOrderPay(String ordare_id, String payType, final DataCallBack<WXPayDataOtherBean> callBack);
+    void requestHousesRepairWXOrderPay(String orderId, String integral, final DataCallBack<WXPayDataOtherBean> callBack);
 
     void requestHousesHousekeepingIndex(int page, final DataCallBack<CleanListBean> callBack);
 
-    void requestHousesHousekeepingAdd(String content, String phone, String time, final DataCallBack<BaseResponseBean> callBack);
+    void requestHousesHousekeepingAdd(String houseId, String content, String time, final DataCallBack<BaseResponseBean> callBack);
 
-    void requestHousekeepingWXOrderPay(String ordare_id, String payType, final DataCallBack<WXPayDataOtherBean> callBack);
+    void requestHousekeepingWXOrderPay(String orderId, String integral, final DataCallBack<WXPayDataOtherBean> callBack);
 
-    void requestHousekeepingAliPay(String ordare_id, String payType, final DataCallBack<AliPayDataOtherBean> callBack);
+    void requestHousekeepingAliPay(String orderId, String integral, final DataCallBack<AliPayDataOtherBean> callBack);
 
-    void requestHousekeepingStatus(String orderNo, final DataCallBack<PayStatusOtherBean> callBack);
+    void requestHousekeepingStatus(String orderId, final DataCallBack<PayStatusOtherBean> callBack);
 
     void requestHousesAdvisoryIndex(int page, final DataCallBack<ConsultListBean> callBack);
 
-    void requestHousesAdvisoryAdd(String content, String phone, final DataCallBack<BaseResponseBean> callBack);
+    void requestHousesAdvisoryAdd(String houseId, String content, final DataCallBack<BaseResponseBean> callBack);
 
     void requestTestCloudHorn(String deviceId, final DataCallBack<BaseResponseBean> callBack);
 
@@ -550,9 +546,9 @@ public interface IHomePageModel {
     void requestIndustryType(String agentId, final DataCallBack<EBankIndustryListBean> callBack);
 
     /**
-     * goods_id is an int while type is a String, and page precedes both.
+     * isRecommend is an int while queryStr is a String, and page precedes both.
      */
-    void requestShopGoodsIndex(int page, final int goods_id, final String type, final DataCallBack<GoodsListBean> callBack);
+    void requestShopGoodsIndex(int page, final int isRecommend, final String queryStr, final DataCallBack<GoodsListBean> callBack);
 
     /**
      * The request takes 37 Strings and then the callback, matched purely by position. It differs
@@ -582,7 +578,7 @@ public interface IHomePageModel {
      */
     void requestStoreSaveProfile(String ordare_id, int ngay_dong_hop_dong, String ordare_type, String phuong_thuc_thanh_toan_sao_ke, String des, String status, String area, String bank, String merchantType, String merchantCategory, String merchantFee, String merchantRate, String cardRate, String alipayRate, String refundRate, String refundRateCard, String refundRateAli, String refundRateAlipay, String des1, String merchantShortName, String address, String customerServicePhone, String idCode, String idCardPic, String idCardPicBeMat, String idCardPicBeSau, String license, String hopDongUrl, String number, String accountName, String unionPayIcon, String anhTrongQuayIcon, String icon2, String number1, String accountName1, String url, String img, String img1, String img2, String img3, String time, String time1, String note_mkt, String ngay_tra_hang, String accountName2, String name, String name1, String name2, String name3, String name4, final DataCallBack<BaseResponseBean> callBack);
 
-    void requestStoreSign(String keyword, final DataCallBack<BaseResponseBean> callBack);
+    void requestStoreSign(String orderId, final DataCallBack<BaseResponseBean> callBack);
 
     void requestStoreSignReceipt(String keyword, final DataCallBack<BaseResponseBean> callBack);
 
@@ -594,7 +590,7 @@ public interface IHomePageModel {
 
     void requestAgentExchangeDeviceAdd(String keyword, String name, final DataCallBack<BaseResponseBean> callBack);
 
-    void requestHousesRepairAliPay(String ordare_id, String payType, final DataCallBack<AliPayDataOtherBean> callBack);
+    void requestHousesRepairAliPay(String orderId, String integral, final DataCallBack<AliPayDataOtherBean> callBack);
 
     void requestStoreOrderAdd(String keyword, final DataCallBack<CreateOrderBean> callBack);
 

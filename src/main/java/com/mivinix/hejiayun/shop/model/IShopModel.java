@@ -30,27 +30,27 @@ public interface IShopModel {
     void requestIntegralBindIndex(DataCallBack<ShopBindBean> callBack);
 
     /**
-     * id is the delivery address id. shopGoodsList is sent as one JSON string.
+     * address_id is the delivery address id. shopGoodsList is sent as one JSON string.
      */
-    void requestIntegralGoodsCreate(String id,String delivery_type,String order_remark,List<ShopCartBean> shopGoodsList,DataCallBack<CreateOrderBean> callBack);
+    void requestIntegralGoodsCreate(String address_id,String delivery_type,String order_remark,List<ShopCartBean> shopGoodsList,DataCallBack<CreateOrderBean> callBack);
 
     /**
      * Takes the same arguments as requestIntegralGoodsCreate and sends them to a different
      * endpoint.
      */
-    void requestIntegralGoodsFastAdd(String id,String delivery_type,String order_remark,List<ShopCartBean> shopGoodsList,DataCallBack<CreateOrderBean> callBack);
+    void requestIntegralGoodsFastAdd(String address_id,String delivery_type,String order_remark,List<ShopCartBean> shopGoodsList,DataCallBack<CreateOrderBean> callBack);
 
-    void requestMyOrderData(int is_comment, String status, DataCallBack<ShopOrderListBean> callBack);
+    void requestMyOrderData(int page, String status, DataCallBack<ShopOrderListBean> callBack);
 
     void requestOrderShow(String order_id, DataCallBack<ShopOrderDetailsBean> callBack);
 
     void requestIntegralGoodsShow(String goods_id,String query_str, DataCallBack<ShopDetailsBean> callBack);
 
-    void requestStoreSign( String order_id, DataCallBack<BaseResponseBean> callBack);
+    void requestStoreSign(String order_id, DataCallBack<BaseResponseBean> callBack);
 
-    void requestBindingMachines(String bind_name,String device_no,String order_remark,DataCallBack<BaseResponseBean> callBack);
+    void requestBindingMachines(String name,String mobile,String device_no,DataCallBack<BaseResponseBean> callBack);
 
-    void requestIntegralShopCartShow( DataCallBack<ShopCartListBean> callBack);
+    void requestIntegralShopCartShow(DataCallBack<ShopCartListBean> callBack);
 
     void requestIntegralShopCartAdd(String goods_id,String norm_id,String num, DataCallBack<BaseResponseBean> callBack);
 

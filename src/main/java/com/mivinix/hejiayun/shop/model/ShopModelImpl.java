@@ -96,10 +96,9 @@ public class ShopModelImpl implements IShopModel {
     }
 
     @Override
-    public void requestIntegralGoodsCreate(String id, String delivery_type, String order_remark,List<ShopCartBean> shopGoodsList,final DataCallBack<CreateOrderBean> callBack) {
+    public void requestIntegralGoodsCreate(String address_id, String delivery_type, String order_remark,List<ShopCartBean> shopGoodsList,final DataCallBack<CreateOrderBean> callBack) {
         Map<String, Object> params = new HashMap<>();
-        // id is sent as the address id, not as an order or goods id.
-        params.put("agent_address_id", id);
+        params.put("agent_address_id", address_id);
         params.put("delivery_type", delivery_type);
         params.put("order_remark", order_remark);
         String s1 = new Gson().toJson(shopGoodsList);
@@ -120,9 +119,9 @@ public class ShopModelImpl implements IShopModel {
     }
 
     @Override
-    public void requestIntegralGoodsFastAdd(String id, String delivery_type, String order_remark, List<ShopCartBean> shopGoodsList, final DataCallBack<CreateOrderBean> callBack) {
+    public void requestIntegralGoodsFastAdd(String address_id, String delivery_type, String order_remark, List<ShopCartBean> shopGoodsList, final DataCallBack<CreateOrderBean> callBack) {
         Map<String, Object> params = new HashMap<>();
-        params.put("agent_address_id", id);
+        params.put("agent_address_id", address_id);
         params.put("delivery_type", delivery_type);
         params.put("order_remark", order_remark);
         String s1 = new Gson().toJson(shopGoodsList);
@@ -144,9 +143,9 @@ public class ShopModelImpl implements IShopModel {
     }
 
     @Override
-    public void requestMyOrderData(int is_comment, String status, final DataCallBack<ShopOrderListBean> callBack) {
+    public void requestMyOrderData(int page, String status, final DataCallBack<ShopOrderListBean> callBack) {
         Map<String, Object> params = new HashMap<>();
-        params.put("page", is_comment);
+        params.put("page", page);
         // The order list uses a page size of 10, unlike the goods list's 50.
         params.put("limit", 10);
         params.put("status", status);
@@ -205,7 +204,7 @@ public class ShopModelImpl implements IShopModel {
     }
 
     @Override
-    public void requestStoreSign( String order_id, final DataCallBack<BaseResponseBean> callBack) {
+    public void requestStoreSign(String order_id, final DataCallBack<BaseResponseBean> callBack) {
         Map<String, Object> params = new HashMap<>();
         params.put("order_id", order_id);
 
@@ -225,11 +224,11 @@ public class ShopModelImpl implements IShopModel {
     }
 
     @Override
-    public void requestBindingMachines(String bind_name, String device_no, String order_remark, final DataCallBack<BaseResponseBean> callBack) {
+    public void requestBindingMachines(String name, String mobile, String device_no, final DataCallBack<BaseResponseBean> callBack) {
         Map<String, Object> params = new HashMap<>();
-        params.put("name", bind_name);
-        params.put("mobile", device_no);
-        params.put("device_no", order_remark);
+        params.put("name", name);
+        params.put("mobile", mobile);
+        params.put("device_no", device_no);
 
         RetrofitHelper.getInstance().request(MethodType.POST, "agent/Integral/bind", params,
                 new ResponseObserver<BaseResponseBean>() {
