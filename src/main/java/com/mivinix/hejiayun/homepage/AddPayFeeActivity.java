@@ -90,7 +90,7 @@ public class AddPayFeeActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_month: // 选择缴费月份
-                showGsInfo();
+                showMonthPicker();
                 break;
             case R.id.tv_commit: // 提交
                 // The label is empty until the picker sets it, so this forces a choice even though
@@ -129,7 +129,7 @@ public class AddPayFeeActivity extends BaseActivity {
         });
     }
 
-    private void showGsInfo() {
+    private void showMonthPicker() {
         OptionsPickerView pwOptions = new OptionsPickerBuilder(mActivity, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
@@ -169,10 +169,10 @@ public class AddPayFeeActivity extends BaseActivity {
                 .build();
         pwOptions.setPicker(optionsItems);//设置月份数据
         //弹出框显示在底部且充满宽度
-        Dialog mDialog = pwOptions.getDialog();
+        Dialog dialog = pwOptions.getDialog();
         // The dialog exists because isDialog(true) was set; its container is pinned to the bottom
         // at full width.
-        if (mDialog != null) {
+        if (dialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -180,7 +180,7 @@ public class AddPayFeeActivity extends BaseActivity {
             params.leftMargin = 0;
             params.rightMargin = 0;
             pwOptions.getDialogContainerLayout().setLayoutParams(params);
-            Window dialogWindow = mDialog.getWindow();
+            Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
                 // Clearing the decor padding lets the picker reach the screen edges.

@@ -72,7 +72,7 @@ public class CleanListActivity extends BaseActivity implements OnRefreshLoadMore
      * Any posted OrderRefushEvent reloads the list from page 1.
      */
     @Subscribe
-    public void updata(OrderRefushEvent event) {
+    public void update(OrderRefushEvent event) {
         refreshData();
     }
 

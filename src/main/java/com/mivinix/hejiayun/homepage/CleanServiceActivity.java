@@ -60,7 +60,7 @@ public class CleanServiceActivity extends BaseActivity {
      * Stays null until a default house loads or one is picked, and commit is refused while it is
      * empty.
      */
-    private String hose_id;
+    private String house_id;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,7 +76,7 @@ public class CleanServiceActivity extends BaseActivity {
         // The title bar's right action opens the order list.
         titleBar.setRightClickListener(() -> showActivity(CleanListActivity.class));
 
-        // Order matters: the picker index chosen in showGsInfo is used directly on this list.
+        // Order matters: the picker index chosen in showTimePicker is used directly on this list.
         optionsItems.add("尽快上门");
         optionsItems.add("一天之内");
         optionsItems.add("一周之内");
@@ -93,7 +93,7 @@ public class CleanServiceActivity extends BaseActivity {
                             // Parts are joined with no separator.
                             String houseText = bean.getComm_name() + bean.getBuilding() + bean.getUnit_name() + bean.getFloor() + bean.getHose_number();
                             tvHouse.setText(houseText);
-                            hose_id = bean.getId() + "";
+                            house_id = bean.getId() + "";
                             return;
                         }
                     }
@@ -107,8 +107,8 @@ public class CleanServiceActivity extends BaseActivity {
         });
     }
 
-    private void showGsInfo() {
-        OptionsPickerView gsPickerView = new OptionsPickerBuilder(mActivity, new OnOptionsSelectListener() {
+    private void showTimePicker() {
+        OptionsPickerView timePickerView = new OptionsPickerBuilder(mActivity, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // Single-column picker, so only options1 is used.
@@ -121,9 +121,9 @@ public class CleanServiceActivity extends BaseActivity {
                 setContentTextSize(16).setLineSpacingMultiplier(2f).
                 isDialog(true).build();
 
-        gsPickerView.setPicker(optionsItems);
-        Dialog mDialog = gsPickerView.getDialog();
-        if (mDialog != null) {
+        timePickerView.setPicker(optionsItems);
+        Dialog dialog = timePickerView.getDialog();
+        if (dialog != null) {
 
             // Anchors the picker container to the bottom at full width with no side margins.
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -133,11 +133,11 @@ public class CleanServiceActivity extends BaseActivity {
 
             params.leftMargin = 0;
             params.rightMargin = 0;
-            gsPickerView.getDialogContainerLayout().setLayoutParams(params);
+            timePickerView.getDialogContainerLayout().setLayoutParams(params);
 
             // Window tweaks apply only when the picker runs as a dialog, which isDialog(true)
             // requests.
-            Window dialogWindow = mDialog.getWindow();
+            Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
                 dialogWindow.getDecorView().setPadding(0, 0, 0, 0);//消除边距
@@ -148,7 +148,7 @@ public class CleanServiceActivity extends BaseActivity {
             }
 
         }
-        gsPickerView.show();
+        timePickerView.show();
     }
 
     @OnClick({R.id.ll_select_house, R.id.ll_select_time, R.id.tv_commit})
@@ -157,17 +157,16 @@ public class CleanServiceActivity extends BaseActivity {
             case R.id.ll_select_house:
                 MyHouseDialog houseDialog = MyHouseDialog.newInstance();
                 houseDialog.show(getSupportFragmentManager(), "dialog");
-                // The lambda parameter hose_id shadows the field, hence this.hose_id.
-                houseDialog.setOnCallBackListener((houseName, hose_id) -> {
+                houseDialog.setOnCallBackListener((houseName, houseId) -> {
                     tvHouse.setText(houseName);
-                    this.hose_id = hose_id;
+                    house_id = houseId;
                 });
                 break;
             case R.id.ll_select_time:
-                showGsInfo();
+                showTimePicker();
                 break;
             case R.id.tv_commit:
-                if (TextUtils.isEmpty(hose_id)) {
+                if (TextUtils.isEmpty(house_id)) {
                     ToastUtil.showShort("请选择房屋");
                     return;
                 }
@@ -182,14 +181,14 @@ public class CleanServiceActivity extends BaseActivity {
                     return;
                 }
 
-                requestHousesRepairAdd(contentInfo, serviceTime);
+                requestHousesHousekeepingAdd(contentInfo, serviceTime);
                 break;
         }
     }
 
-    public void requestHousesRepairAdd(String contentInfo, String selectTime) {
+    public void requestHousesHousekeepingAdd(String contentInfo, String selectTime) {
         ViewLoading.showProgress(mActivity, "提交中......");
-        homePageModel.requestHousesHousekeepingAdd(hose_id, contentInfo, selectTime, new DataCallBack<BaseResponseBean>() {
+        homePageModel.requestHousesHousekeepingAdd(house_id, contentInfo, selectTime, new DataCallBack<BaseResponseBean>() {
             @Override
             public void onSuccessful(BaseResponseBean baseBean) {
                 ToastUtil.showShort("提交成功");

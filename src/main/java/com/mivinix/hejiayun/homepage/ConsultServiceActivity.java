@@ -25,7 +25,7 @@ import com.mivinix.hejiayun.widget.AppTitleBar;
 import com.mivinix.hejiayun.widget.ViewLoading;
 
 /**
- * Form for asking a question about one of the user's houses. hose_id holds the chosen house id as
+ * Form for asking a question about one of the user's houses. house_id holds the chosen house id as
  * text and stays null until a default house loads or the dialog returns one.
  */
 public class ConsultServiceActivity extends BaseActivity {
@@ -40,7 +40,7 @@ public class ConsultServiceActivity extends BaseActivity {
     @BindView(R.id.tv_commit)
     TextView tvCommit;
     private IHomePageModel homePageModel;
-    private String hose_id;
+    private String house_id;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,7 +65,7 @@ public class ConsultServiceActivity extends BaseActivity {
             @Override
             public void onSuccessful(MyHouseListBean data) {
                 // Only the first house with is_def == 1 is preselected. If none is flagged, the
-                // label and hose_id stay unset and submitting asks the user to pick a house. The
+                // label and house_id stay unset and submitting asks the user to pick a house. The
                 // label joins community, building, unit, floor and number with no separators.
                 if (data.getData().size() > 0) {
                     // Preselect the user's default house
@@ -75,7 +75,7 @@ public class ConsultServiceActivity extends BaseActivity {
                             tvHouse.setText(house);
                             // Kept as text so it matches the houseId the dialog hands back and the
                             // parameter of the add request.
-                            hose_id = dataBean.getId() + "";
+                            house_id = dataBean.getId() + "";
                             break;
                         }
 
@@ -101,22 +101,22 @@ public class ConsultServiceActivity extends BaseActivity {
                 // default house.
                 myHouseDialog.setOnCallBackListener((info, houseId) -> {
                     tvHouse.setText(info);
-                    hose_id = houseId;
+                    house_id = houseId;
                 });
                 break;
             case R.id.tv_commit:
                 // Both checks return before the request. A null or "" house id or detail text
                 // never reaches the server, but whitespace-only text passes.
-                if (TextUtils.isEmpty(hose_id)) {
+                if (TextUtils.isEmpty(house_id)) {
                     ToastUtil.showShort("请选择房屋");
                     return;
                 }
-                String i = editInfo.getText().toString();
-                if (TextUtils.isEmpty(i)) {
+                String content = editInfo.getText().toString();
+                if (TextUtils.isEmpty(content)) {
                     ToastUtil.showShort("请输入问题详情");
                     return;
                 }
-                requestHousesAdvisoryAdd(i);
+                requestHousesAdvisoryAdd(content);
                 break;
         }
     }
@@ -124,7 +124,7 @@ public class ConsultServiceActivity extends BaseActivity {
 
     public void requestHousesAdvisoryAdd(String content) {
         ViewLoading.showProgress(mActivity, "提交中......");
-        homePageModel.requestHousesAdvisoryAdd(hose_id, content, new DataCallBack<BaseResponseBean>() {
+        homePageModel.requestHousesAdvisoryAdd(house_id, content, new DataCallBack<BaseResponseBean>() {
             @Override
             public void onSuccessful(BaseResponseBean data) {
                 ToastUtil.showShort("提交成功");

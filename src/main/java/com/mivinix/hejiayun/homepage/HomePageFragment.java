@@ -250,17 +250,17 @@ public class HomePageFragment extends BaseFragment {
         recyclerViewMenu.setAdapter(menuListAdapter);
         // Menu items route by their path string. A path matching none of these does nothing.
         menuListAdapter.setOnCallBackListener(position -> {
-            MenuListBean.DataBean itemListBean = menuBeanList.get(position);
-            if ("HousesRepair".equals(itemListBean.getPath())) {
+            MenuListBean.DataBean menuBean = menuBeanList.get(position);
+            if ("HousesRepair".equals(menuBean.getPath())) {
                 skipToActivity(RepairsServiceActivity.class);
             }
-            if ("Advisory".equals(itemListBean.getPath())) {
+            if ("Advisory".equals(menuBean.getPath())) {
                 skipToActivity(ConsultServiceActivity.class);
             }
-            if ("Housekeeping".equals(itemListBean.getPath())) {
+            if ("Housekeeping".equals(menuBean.getPath())) {
                 skipToActivity(CleanServiceActivity.class);
             }
-            if ("PropertyCosts".equals(itemListBean.getPath())) {
+            if ("PropertyCosts".equals(menuBean.getPath())) {
                 skipToActivity(PayFeeActivity.class);
             }
         });
@@ -287,27 +287,27 @@ public class HomePageFragment extends BaseFragment {
                             BannerListBean.DataBean.ItemListBean itemListBean = bean.getData().getItemList().get(position);
                             view.setOnClickListener(v -> {
                                 // A path is either "Type||argument" or a bare type.
-                                // "ShopGoods||42" splits into ss[0] "ShopGoods" and ss[1] "42".
+                                // "ShopGoods||42" splits into parts[0] "ShopGoods" and parts[1] "42".
                                 if (itemListBean.getPath().contains("||")) {
                                     // split takes a regular expression, so each pipe is escaped.
-                                    String[] ss = itemListBean.getPath().split("\\|\\|");
-                                    if ("ShopGoodsClass".equals(ss[0])) {
+                                    String[] parts = itemListBean.getPath().split("\\|\\|");
+                                    if ("ShopGoodsClass".equals(parts[0])) {
                                         Intent intent = new Intent(mActivity, GoodsListActivity.class);
-                                        intent.putExtra("query_str", ss[1]);
+                                        intent.putExtra("query_str", parts[1]);
                                         startActivity(intent);
                                     }
-                                    if ("ShopGoods".equals(ss[0])) {
+                                    if ("ShopGoods".equals(parts[0])) {
                                         Intent intent = new Intent(mActivity, ShopGoodsDetailsActivity.class);
-                                        intent.putExtra("query_str", ss[1]);
+                                        intent.putExtra("query_str", parts[1]);
                                         // Banner goods links pass the item through query_str with
                                         // an empty goods_id, unlike the grid, which sets goods_id.
                                         intent.putExtra("goods_id", "");
                                         startActivity(intent);
                                     }
-                                    if ("Article".equals(ss[0])) {
+                                    if ("Article".equals(parts[0])) {
                                         Intent intent = new Intent(mActivity, UserAgreementActivity.class);
                                         intent.putExtra("type", 5);
-                                        intent.putExtra("url", ss[1]);
+                                        intent.putExtra("url", parts[1]);
                                         startActivity(intent);
                                     }
                                 }else {

@@ -64,7 +64,7 @@ public class PayFeeActivity extends BaseActivity implements OnRefreshLoadMoreLis
         initData();
     }
     @Subscribe
-    public void updata(OrderRefushEvent event) {
+    public void update(OrderRefushEvent event) {
         // onSuccessful only appends, so the list is emptied first. Otherwise every house would
         // appear twice.
         beanList.clear();
@@ -88,10 +88,10 @@ public class PayFeeActivity extends BaseActivity implements OnRefreshLoadMoreLis
         listAdapter = new PayHouseListAdapter(beanList);
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(mActivity));
         recyclerView.setAdapter(listAdapter);
-        listAdapter.setOnCallBackListener(position1 -> {
+        listAdapter.setOnCallBackListener(position -> {
             // The adapter position indexes beanList directly, so beanList must stay in the order
             // the adapter shows.
-            MyHouseListBean.DataBean dataBean = beanList.get(position1);
+            MyHouseListBean.DataBean dataBean = beanList.get(position);
             Intent intent = new Intent(mActivity, AddPayFeeActivity.class);
             // hid is turned into a String, so the receiver reads it as a string extra.
             intent.putExtra("house_id", dataBean.getHid() + "");

@@ -66,7 +66,7 @@ public class PayFeeListActivity extends BaseActivity implements OnRefreshLoadMor
         initData();
     }
     @Subscribe
-    public void updata(OrderRefushEvent event) {
+    public void update(OrderRefushEvent event) {
         // An order event reloads the list from page 1.
         refreshData();
     }
@@ -87,11 +87,11 @@ public class PayFeeListActivity extends BaseActivity implements OnRefreshLoadMor
             PayFeeListBean.DataBean.ItemListBean itemListBean = beanList.get(position);
             // money is a numeric string divided by 100 here, e.g. "1250" becomes 12.5 before
             // formatting. A non-numeric value makes parseDouble throw.
-            String format = NumberFormatUtils.formatDouble(Double.parseDouble(itemListBean.getMoney()) / 100);
+            String totalPrice = NumberFormatUtils.formatDouble(Double.parseDouble(itemListBean.getMoney()) / 100);
             Intent intent = new Intent(mActivity, PropertyPayOrderActivity.class);
             // The item id is passed on as the order number, as a String.
             intent.putExtra("order_no", itemListBean.getId() + "");
-            intent.putExtra("totalPrice", format);
+            intent.putExtra("totalPrice", totalPrice);
             startActivity(intent);
 
         });

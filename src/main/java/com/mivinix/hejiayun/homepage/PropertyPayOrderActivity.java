@@ -80,7 +80,7 @@ public class PropertyPayOrderActivity extends BaseActivity {
     private int payMode = 1;
     private IHomePageModel homePageModel;
     private String order_no;
-    private Handler mHandler1 = new Handler(Looper.getMainLooper());
+    private Handler mPollHandler = new Handler(Looper.getMainLooper());
     private int count;
     /**
      * One polling tick, reposted about every 1000 ms while the server reports status 1. count
@@ -95,7 +95,7 @@ public class PropertyPayOrderActivity extends BaseActivity {
                 dismissProgress();
                 // The tick is running, so this clears any other copy still queued before giving
                 // up.
-                mHandler1.removeCallbacks(mTimeCounterRunnable);
+                mPollHandler.removeCallbacks(mTimeCounterRunnable);
             } else {
                 // The chain continues only if this request answers status 1, or fails, and
                 // reposts the runnable.
@@ -212,9 +212,9 @@ public class PropertyPayOrderActivity extends BaseActivity {
                 // Only the upper bound is checked against the balance. An empty field is sent as
                 // "0".
                 if (!TextUtils.isEmpty(strHealthValue)) {
-                    double healthValueStr = Double.parseDouble(strHealthValue);
+                    double healthValue = Double.parseDouble(strHealthValue);
                     double integral = Double.parseDouble(integral_balance);
-                    if (healthValueStr > integral) {
+                    if (healthValue > integral) {
                         ToastUtil.showShort("积分余额不足！");
                         return;
                     }
@@ -308,22 +308,22 @@ public class PropertyPayOrderActivity extends BaseActivity {
                     showActivity(PayFeeListActivity.class);
                     // Cancels any queued tick before finishing so no further status request is
                     // sent.
-                    mHandler1.removeCallbacks(mTimeCounterRunnable);
+                    mPollHandler.removeCallbacks(mTimeCounterRunnable);
                     finish();
                 } else if (bean.getData().getStatus() == 1) {
                     //处理中
-                    mHandler1.postDelayed(mTimeCounterRunnable, 1000L);
+                    mPollHandler.postDelayed(mTimeCounterRunnable, 1000L);
                 } else {
                     ToastUtil.showShort("支付失败");
                     dismissProgress();
-                    mHandler1.removeCallbacks(mTimeCounterRunnable);
+                    mPollHandler.removeCallbacks(mTimeCounterRunnable);
                 }
             }
 
             @Override
             public void onFailed(String msg, String code) {
                 // A failed check is tried again a second later, within the same 30-tick budget.
-                mHandler1.postDelayed(mTimeCounterRunnable, 1000L);
+                mPollHandler.postDelayed(mTimeCounterRunnable, 1000L);
             }
         });
     }
@@ -333,7 +333,7 @@ public class PropertyPayOrderActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Stops a queued tick from sending a request after the activity is gone.
-        mHandler1.removeCallbacks(mTimeCounterRunnable);
+        mPollHandler.removeCallbacks(mTimeCounterRunnable);
         dismissProgress();
     }
 

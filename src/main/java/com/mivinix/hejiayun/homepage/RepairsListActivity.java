@@ -80,7 +80,7 @@ public class RepairsListActivity extends BaseActivity implements OnRefreshLoadMo
      * called in onCreate.
      */
     @Subscribe
-    public void updata(OrderRefushEvent event) {
+    public void update(OrderRefushEvent event) {
         refreshData();
     }
     private void initView() {

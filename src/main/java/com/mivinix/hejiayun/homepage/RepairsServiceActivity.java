@@ -96,7 +96,7 @@ public class RepairsServiceActivity extends BaseActivity {
      * Empty until a default house loads or the user picks one. Submission is refused while it is
      * empty.
      */
-    private String hose_id;
+    private String house_id;
     /**
      * The picker returns an index, so the order of these entries decides which text is shown.
      */
@@ -135,7 +135,7 @@ public class RepairsServiceActivity extends BaseActivity {
     }
 
     /**
-     * Fills in the first house with is_def == 1. If no house has it, or the request fails, hose_id
+     * Fills in the first house with is_def == 1. If no house has it, or the request fails, house_id
      * stays empty and the user must pick a house.
      */
     public void requestMyHouse(){
@@ -146,9 +146,9 @@ public class RepairsServiceActivity extends BaseActivity {
                     for(MyHouseListBean.DataBean dataBean:bean.getData()){
                         if(dataBean.getIs_def()==1){
                             // The parts are joined with no separator between them.
-                            String hosename = dataBean.getComm_name()+dataBean.getBuilding()+dataBean.getUnit_name()+dataBean.getFloor()+dataBean.getHose_number();
-                            tvHouse.setText(hosename);
-                            hose_id = dataBean.getId()+"";
+                            String houseName = dataBean.getComm_name()+dataBean.getBuilding()+dataBean.getUnit_name()+dataBean.getFloor()+dataBean.getHose_number();
+                            tvHouse.setText(houseName);
+                            house_id = dataBean.getId()+"";
                             break;
                         }
                     }
@@ -165,7 +165,7 @@ public class RepairsServiceActivity extends BaseActivity {
     /**
      * Single-level picker. Only options1 is read; option2 and options3 are ignored.
      */
-    private void showGsInfo(){
+    private void showTimePicker(){
         //返回的分别是三个级别的选中位置
         OptionsPickerView pvOptions = new OptionsPickerBuilder(mActivity, new OnOptionsSelectListener() {
             @Override
@@ -185,17 +185,17 @@ public class RepairsServiceActivity extends BaseActivity {
                 .isDialog(true)
                 .build();
         pvOptions.setPicker(optionsItems);//一级选择器
-        Dialog mDialog = pvOptions.getDialog();
+        Dialog dialog = pvOptions.getDialog();
         // Only when isDialog(true) yields a dialog: the picker is anchored to the bottom at full
         // width, with no margins or padding.
-        if (mDialog != null) {
+        if (dialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
             pvOptions.getDialogContainerLayout().setLayoutParams(params);
-            Window dialogWindow = mDialog.getWindow();
+            Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
                 dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
@@ -386,8 +386,8 @@ public class RepairsServiceActivity extends BaseActivity {
     public void requestUploadFile(String filepath){
         ViewLoading.showProgress(mActivity,"上传中......");
         // The file is decoded into a bitmap and sent as Base64 under the "store" type.
-        String head64 = Base64BitmapUtil.bitmapToBase64(BitmapFactory.decodeFile(filepath));
-        homePageModel.requestUploadFile("store", head64, new DataCallBack<ImageBean>() {
+        String imageBase64 = Base64BitmapUtil.bitmapToBase64(BitmapFactory.decodeFile(filepath));
+        homePageModel.requestUploadFile("store", imageBase64, new DataCallBack<ImageBean>() {
             @Override
             public void onSuccessful(ImageBean bean) {
                 // The callback may arrive after the screen is destroyed. The adapter is only
@@ -416,18 +416,18 @@ public class RepairsServiceActivity extends BaseActivity {
             case R.id.ll_select_house:
                 MyHouseDialog dialog = MyHouseDialog.newInstance();
                 dialog.show(getSupportFragmentManager(),"dialog");
-                dialog.setOnCallBackListener((hosename, id) -> {
-                    tvHouse.setText(hosename);
-                    hose_id = id;
+                dialog.setOnCallBackListener((houseName, id) -> {
+                    tvHouse.setText(houseName);
+                    house_id = id;
                 });
                 break;
             case R.id.ll_select_time:
-                showGsInfo();
+                showTimePicker();
                 break;
             case R.id.tv_commit://提交
                 // Checks run in this order: house first, then the problem text. The time is not
                 // validated and is sent as whatever the label shows.
-                if(TextUtils.isEmpty(hose_id)){
+                if(TextUtils.isEmpty(house_id)){
                     ToastUtil.showShort("请选择房屋");
                     return;
                 }
@@ -447,7 +447,7 @@ public class RepairsServiceActivity extends BaseActivity {
      */
     public void requestHousesRepairAdd(String problem,String time){
         ViewLoading.showProgress(mActivity,"提交中......");
-        homePageModel.requestHousesRepairAdd(hose_id, problem, imgList, time, new DataCallBack<BaseResponseBean>() {
+        homePageModel.requestHousesRepairAdd(house_id, problem, imgList, time, new DataCallBack<BaseResponseBean>() {
             @Override
             public void onSuccessful(BaseResponseBean bean) {
                 ToastUtil.showShort("提交成功");

@@ -81,7 +81,7 @@ public class ServicePayOrderActivity extends BaseActivity {
     private IHomePageModel homePageModel;
     private String payPage;
     //repairs  房屋维修   keeping 管家
-    private String ordeType;
+    private String orderType;
 
     private Dialog progress;//数据加载时显示的dialog
 
@@ -89,7 +89,7 @@ public class ServicePayOrderActivity extends BaseActivity {
      * Main-looper handler that drives status polling through mTimeCounterRunnable. onDestroy
      * removes any pending run.
      */
-    private Handler mHandler1 = new Handler(Looper.getMainLooper());
+    private Handler mPollHandler = new Handler(Looper.getMainLooper());
     /**
      * Counts polling rounds; requestOrderPay starts it again from 0, so each payment attempt has
      * the limit of 30.
@@ -140,7 +140,7 @@ public class ServicePayOrderActivity extends BaseActivity {
         order_no = getIntent().getStringExtra("order_no");
         totalPrice = getIntent().getStringExtra("totalPrice");
         payPage = getIntent().getStringExtra("payPage");
-        ordeType = getIntent().getStringExtra("ordeType");
+        orderType = getIntent().getStringExtra("ordeType");
         tvTotalPrice.setText(totalPrice);
         payMode = 2;
         ivWxpayCheck.setImageResource(R.mipmap.ic_order_kongyuan);
@@ -153,10 +153,10 @@ public class ServicePayOrderActivity extends BaseActivity {
                 // fires this method again, but the new text equals the cap rather than exceeding
                 // it, so it does not loop.
                 if (!TextUtils.isEmpty(s.toString()) && !TextUtils.isEmpty(totalPrice)) {
-                    double totalPrice1 = NumberFormatUtils.mathCeil(Double.parseDouble(totalPrice));
-                    if (Double.parseDouble(s.toString())>totalPrice1){
-                        editHealthValue.setText(NumberFormatUtils.formatDouble(totalPrice1));
-                        editHealthValue.setSelection(NumberFormatUtils.formatDouble(totalPrice1).length());
+                    double ceil = NumberFormatUtils.mathCeil(Double.parseDouble(totalPrice));
+                    if (Double.parseDouble(s.toString())>ceil){
+                        editHealthValue.setText(NumberFormatUtils.formatDouble(ceil));
+                        editHealthValue.setSelection(NumberFormatUtils.formatDouble(ceil).length());
                         ToastUtil.showShort("输入的积分不能大于订单金额");
                     }
                 }
@@ -230,7 +230,7 @@ public class ServicePayOrderActivity extends BaseActivity {
 
         // Only "repairs" and "keeping" issue a request. payMode picks one of the two branches
         // inside each.
-        if ("repairs".equals(ordeType)) {//房屋维修
+        if ("repairs".equals(orderType)) {//房屋维修
             if (payMode == 2) {//支付宝支付
                 homePageModel.requestHousesRepairAliPay(order_no, healthValue, new DataCallBack<AliPayDataOtherBean>() {
                     @Override
@@ -277,7 +277,7 @@ public class ServicePayOrderActivity extends BaseActivity {
                 });
             }
         }
-        if ("keeping".equals(ordeType)) {//管家
+        if ("keeping".equals(orderType)) {//管家
             if (payMode == 2) {//支付宝支付
                 homePageModel.requestHousekeepingAliPay(order_no, healthValue, new DataCallBack<AliPayDataOtherBean>() {
                     @Override
@@ -325,7 +325,7 @@ public class ServicePayOrderActivity extends BaseActivity {
     //支付状态
     public void requestOrderPayStatus() {
 
-        if ("repairs".equals(ordeType)) {//房屋维修
+        if ("repairs".equals(orderType)) {//房屋维修
             homePageModel.requestHousesRepairStatus(order_no, new DataCallBack<PayStatusOtherBean>() {
                 @Override
                 public void onSuccessful(PayStatusOtherBean data) {
@@ -334,27 +334,27 @@ public class ServicePayOrderActivity extends BaseActivity {
                         ToastUtil.showShort("支付成功");
                         EventBus.getDefault().post(new OrderRefushEvent());
                         // Cancels a queued poll so it cannot fire after the activity finishes.
-                        mHandler1.removeCallbacks(mTimeCounterRunnable);
+                        mPollHandler.removeCallbacks(mTimeCounterRunnable);
                         finish();
                     } else if (data.getData().getStatus() == 3) {
                         // Status 3 schedules another poll in 1000 ms. Each poll passes through
                         // mTimeCounterRunnable, which counts it.
-                        mHandler1.postDelayed(mTimeCounterRunnable, 1000);
+                        mPollHandler.postDelayed(mTimeCounterRunnable, 1000);
                     } else {
                         ToastUtil.showShort("支付失败");
                         dismissProgress();
-                        mHandler1.removeCallbacks(mTimeCounterRunnable);
+                        mPollHandler.removeCallbacks(mTimeCounterRunnable);
                     }
                 }
 
                 @Override
                 public void onFailed(String msg, String code) {
                     // A failed check is tried again a second later, within the same 30 rounds.
-                    mHandler1.postDelayed(mTimeCounterRunnable, 1000);
+                    mPollHandler.postDelayed(mTimeCounterRunnable, 1000);
                 }
             });
         }
-        if ("keeping".equals(ordeType)) {//管家
+        if ("keeping".equals(orderType)) {//管家
             homePageModel.requestHousekeepingStatus(order_no, new DataCallBack<PayStatusOtherBean>() {
                 @Override
                 public void onSuccessful(PayStatusOtherBean data) {
@@ -362,21 +362,21 @@ public class ServicePayOrderActivity extends BaseActivity {
                     if (data.getData().getStatus() == 4) {
                         ToastUtil.showShort("支付成功");
                         EventBus.getDefault().post(new OrderRefushEvent());
-                        mHandler1.removeCallbacks(mTimeCounterRunnable);
+                        mPollHandler.removeCallbacks(mTimeCounterRunnable);
                         finish();
                     } else if (data.getData().getStatus() == 3) {
-                        mHandler1.postDelayed(mTimeCounterRunnable, 1000);
+                        mPollHandler.postDelayed(mTimeCounterRunnable, 1000);
                     } else {
                         ToastUtil.showShort("支付失败");
                         dismissProgress();
-                        mHandler1.removeCallbacks(mTimeCounterRunnable);
+                        mPollHandler.removeCallbacks(mTimeCounterRunnable);
                     }
                 }
 
                 @Override
                 public void onFailed(String msg, String code) {
                     // A failed check is tried again a second later, within the same 30 rounds.
-                    mHandler1.postDelayed(mTimeCounterRunnable, 1000);
+                    mPollHandler.postDelayed(mTimeCounterRunnable, 1000);
                 }
             });
         }
@@ -393,7 +393,7 @@ public class ServicePayOrderActivity extends BaseActivity {
             if (count >= 30) {
                 ToastUtil.showShort("支付失败");
                 dismissProgress();
-                mHandler1.removeCallbacks(mTimeCounterRunnable);
+                mPollHandler.removeCallbacks(mTimeCounterRunnable);
             } else {
                 requestOrderPayStatus();
             }
@@ -405,7 +405,7 @@ public class ServicePayOrderActivity extends BaseActivity {
         super.onDestroy();
         // Stops polling once the activity is destroyed so no status request starts for a finished
         // page.
-        mHandler1.removeCallbacks(mTimeCounterRunnable);
+        mPollHandler.removeCallbacks(mTimeCounterRunnable);
         dismissProgress();
     }
 
@@ -421,16 +421,16 @@ public class ServicePayOrderActivity extends BaseActivity {
             // obj is cast to Map<String, String> before what is checked, so every message sent
             // here must carry such a map.
             PayResult payResult = new PayResult((Map<String, String>) msg.obj);
-            String resultInfo = payResult.getResultStatus();
+            String resultStatus = payResult.getResultStatus();
             // 判断resultStatus 为9000则代表支付成功
             super.handleMessage(msg);
             // 6 为支付宝支付结果消息
             if (msg.what == AliPayUtil.SDK_PAY_FLAG) {
-                if (TextUtils.equals(resultInfo, "9000")) {
+                if (TextUtils.equals(resultStatus, "9000")) {
                     // Client code 9000 still has to be confirmed by the server status poll before
                     // success is shown.
                     requestOrderPayStatus();
-                } else if (TextUtils.equals(resultInfo, "6001")) {
+                } else if (TextUtils.equals(resultStatus, "6001")) {
                     ToastUtil.showShort("支付取消");
                     finish();
                 } else {

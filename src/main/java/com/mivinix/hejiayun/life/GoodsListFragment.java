@@ -83,7 +83,7 @@ public class GoodsListFragment extends BaseFragment implements OnRefreshLoadMore
         // Views must be bound before initView and initData use refreshLayout and recyclerView.
         unbinder = ButterKnife.bind(this, view);
         Bundle arguments = getArguments();
-        // An OrderRefushEvent posted on the bus reloads the list from page 1 through updata.
+        // An OrderRefushEvent posted on the bus reloads the list from page 1 through update.
         registerEventBus();
         if (arguments != null) {
             titleName = arguments.getString(ORDER_TITLE_NAME);
@@ -97,14 +97,14 @@ public class GoodsListFragment extends BaseFragment implements OnRefreshLoadMore
             order_status = getType();
         }
         initView();
-        // initData creates beanList. updata and onRefresh clear it, so they rely on this having
+        // initData creates beanList. update and onRefresh clear it, so they rely on this having
         // run.
         initData();
         return view;
     }
 
     @Subscribe
-    public void updata(OrderRefushEvent event) {
+    public void update(OrderRefushEvent event) {
         // Same reset as onRefresh. onSuccessful appends, so the old items must be dropped and the
         // page reset first.
         page = 1;

@@ -96,7 +96,7 @@ public class ShopMyOrderFragment extends BaseFragment implements OnRefreshLoadMo
      * only appends.
      */
     @Subscribe
-    public void updata(OrderRefushEvent event) {
+    public void update(OrderRefushEvent event) {
         page = 1;
         beanList.clear();
         listAdapter.notifyDataSetChanged();

@@ -150,7 +150,7 @@ public class ShopOrderDetailsActivity extends BaseActivity {
      * Reloads the details whenever an OrderRefushEvent is posted.
      */
     @Subscribe
-    public void updata(OrderRefushEvent event) {
+    public void update(OrderRefushEvent event) {
         // This uses the same shop_order_id and select_type taken from the launching intent.
         requestOrderShow();
     }

@@ -81,7 +81,7 @@ public class ShopPayOrderActivity extends BaseActivity {
     private IHomePageModel homePageModel;
     private String payPage;
 
-    private Handler mHandler1 = new Handler(Looper.getMainLooper());
+    private Handler mPollHandler = new Handler(Looper.getMainLooper());
     /**
      * Counts the polls of one payment attempt; requestOrderPay starts it again from 0.
      */
@@ -95,7 +95,7 @@ public class ShopPayOrderActivity extends BaseActivity {
             if (count >= 30) {
                 ToastUtil.showShort("支付失败");
                 dismissProgress();
-                mHandler1.removeCallbacks(mTimeCounterRunnable);
+                mPollHandler.removeCallbacks(mTimeCounterRunnable);
             } else {
                 requestOrderPayStatus();
             }
@@ -301,23 +301,23 @@ public class ShopPayOrderActivity extends BaseActivity {
                         showActivity(ShopMyOrderListActivity.class);
                     }
                     // Cancels any pending poll before finishing, so none runs after success.
-                    mHandler1.removeCallbacks(mTimeCounterRunnable);
+                    mPollHandler.removeCallbacks(mTimeCounterRunnable);
                     finish();
                 } else if (status == 1) {
                     // Each unpaid result schedules exactly one next poll, and the runnable calls
                     // back here, forming the one-second loop.
-                    mHandler1.postDelayed(mTimeCounterRunnable, 1000);
+                    mPollHandler.postDelayed(mTimeCounterRunnable, 1000);
                 } else {
                     ToastUtil.showShort("支付失败");
                     dismissProgress();
-                    mHandler1.removeCallbacks(mTimeCounterRunnable);
+                    mPollHandler.removeCallbacks(mTimeCounterRunnable);
                 }
             }
 
             @Override
             public void onFailed(String msg, String code) {
                 // A failed poll is tried again a second later, within the same 30-poll limit.
-                mHandler1.postDelayed(mTimeCounterRunnable, 1000);
+                mPollHandler.postDelayed(mTimeCounterRunnable, 1000);
             }
         });
     }
@@ -326,7 +326,7 @@ public class ShopPayOrderActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Removes a pending poll so it cannot run after the screen is destroyed.
-        mHandler1.removeCallbacks(mTimeCounterRunnable);
+        mPollHandler.removeCallbacks(mTimeCounterRunnable);
         dismissProgress();
     }
 
