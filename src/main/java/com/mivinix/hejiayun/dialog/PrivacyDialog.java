@@ -72,10 +72,10 @@ public class PrivacyDialog extends DialogFragment {
         // initWindow runs before inflation because requestWindowFeature must be called before the
         // dialog's content is set, and that happens after onCreateView returns.
         initWindow();
-        View view1 = inflater.inflate(R.layout.dialog_privacy, null);
-        unbinder = ButterKnife.bind(this, view1);
+        View view = inflater.inflate(R.layout.dialog_privacy, null);
+        unbinder = ButterKnife.bind(this, view);
         initView();
-        return view1;
+        return view;
     }
 
     public static PrivacyDialog newInstance() {
@@ -256,10 +256,10 @@ public class PrivacyDialog extends DialogFragment {
             @Override
             public void onResume(Context context, View view, UpgradeInfo upgradeInfo) {
                 Log.d(TAG, "onResume" + upgradeInfo.upgradeType);
-                View bt_cancel = view.findViewById(R.id.view_line);
+                View viewLine = view.findViewById(R.id.view_line);
                 if (upgradeInfo.upgradeType == 2) {
                     //强制更新引导用户的代码（隐藏取消按钮）
-                    bt_cancel.setVisibility(View.GONE);
+                    viewLine.setVisibility(View.GONE);
                 }
             }
 

@@ -100,11 +100,11 @@ public class ShopCartDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         initWindow();
-        View view1 = inflater.inflate(R.layout.dialog_shop_cart, null);
-        unbinder = ButterKnife.bind(this, view1);
+        View view = inflater.inflate(R.layout.dialog_shop_cart, null);
+        unbinder = ButterKnife.bind(this, view);
         this.mContext = getActivity();
         initView();
-        return view1;
+        return view;
     }
 
     /**
@@ -138,21 +138,21 @@ public class ShopCartDialog extends DialogFragment {
             String s = NumberFormatUtils.formatDouble(Double.parseDouble(itemListBean.getPrice()) / 100);
             tvMarketPrice.setText(s);
             tvTitle.setText(itemListBean.getName());
-            requestHot(itemListBean.getGoods_norm());
+            showNorms(itemListBean.getGoods_norm());
         }
     }
 
-    public void requestHot(List<ShopDetailsBean.DataBean.GoodsNormBean> data) {
+    public void showNorms(List<ShopDetailsBean.DataBean.GoodsNormBean> data) {
         // Cleared first so a second call replaces the chips instead of appending to them.
         flexSearchHot.removeAllViews();
-        for (ShopDetailsBean.DataBean.GoodsNormBean hotsBean : data) {
-            flexSearchHot.addView(getFlexView(hotsBean));
+        for (ShopDetailsBean.DataBean.GoodsNormBean normBean : data) {
+            flexSearchHot.addView(getFlexView(normBean));
         }
     }
 
-    private TextView getFlexView(ShopDetailsBean.DataBean.GoodsNormBean hotsBean) {
+    private TextView getFlexView(ShopDetailsBean.DataBean.GoodsNormBean normBean) {
         TextView textView = new TextView(mContext);
-        textView.setText(hotsBean.getNorm());
+        textView.setText(normBean.getNorm());
         textView.setTextSize(14);
         textView.setTextColor(getResources().getColor(R.color.text_color_2));
         int dp2px = (int) Dp2Px.dp2Px(14);
@@ -168,7 +168,7 @@ public class ShopCartDialog extends DialogFragment {
         lp.setMargins(0, dp2margintop, dp2marginright, 0);
         textView.setLayoutParams(lp);
         // The tag carries the spec, so the shared click code reads the tapped chip's bean.
-        textView.setTag(hotsBean);
+        textView.setTag(normBean);
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -238,34 +238,34 @@ public class ShopCartDialog extends DialogFragment {
                     ToastUtil.showShort("请选择商品规格");
                     return;
                 }
-                String num1 = tvNumber.getText().toString();
+                String numText = tvNumber.getText().toString();
                 if (type == 1) {//加入购物车
                     // Ids are sent as strings. The request is asynchronous and the dialog
                     // dismisses below without waiting, so its result arrives after the sheet has
                     // closed.
-                    requestShopCartAdd(itemListBean.getId() + "", chooseNormBean.getId() + "", num1);
+                    requestShopCartAdd(itemListBean.getId() + "", chooseNormBean.getId() + "", numText);
                 }
                 if (type == 2) {//立即购买   传入ShopConfirmOrder页面 list
                     List<ShopCartListBean.DataBean.ItemListBean> list = new ArrayList<>();
                     // The single line item takes its ids and type from the goods but its price and
                     // picture from the chosen spec.
-                    ShopCartListBean.DataBean.ItemListBean itemListBean1 = new ShopCartListBean.DataBean.ItemListBean();
-                    itemListBean1.setMid(itemListBean.getMid());
-                    itemListBean1.setGoods_id(itemListBean.getId());
-                    itemListBean1.setPrice(chooseNormBean.getPrice());
-                    itemListBean1.setThumb(chooseNormBean.getPic());
-                    itemListBean1.setType(itemListBean.getType());
-                    itemListBean1.setName(itemListBean.getName());
-                    itemListBean1.setNum(Integer.parseInt(num1));
-                    itemListBean1.setNorm_id(chooseNormBean.getId());
+                    ShopCartListBean.DataBean.ItemListBean cartItem = new ShopCartListBean.DataBean.ItemListBean();
+                    cartItem.setMid(itemListBean.getMid());
+                    cartItem.setGoods_id(itemListBean.getId());
+                    cartItem.setPrice(chooseNormBean.getPrice());
+                    cartItem.setThumb(chooseNormBean.getPic());
+                    cartItem.setType(itemListBean.getType());
+                    cartItem.setName(itemListBean.getName());
+                    cartItem.setNum(Integer.parseInt(numText));
+                    cartItem.setNorm_id(chooseNormBean.getId());
                     ShopCartListBean.DataBean.ItemListBean.NormBean normBean =
                             new ShopCartListBean.DataBean.ItemListBean.NormBean();
                     normBean.setId(chooseNormBean.getId());
                     normBean.setNorm(chooseNormBean.getNorm());
                     normBean.setPrice(chooseNormBean.getPrice());
                     normBean.setPic(chooseNormBean.getPic());
-                    itemListBean1.setNorm(normBean);
-                    list.add(itemListBean1);
+                    cartItem.setNorm(normBean);
+                    list.add(cartItem);
                     Intent intent = new Intent(mContext, ShopConfirmOrderActivity.class);
                     // ArrayList is Serializable; each item must be Serializable too for the extra
                     // to be written.

@@ -66,7 +66,7 @@ public class CommentListActivity extends BaseActivity implements OnRefreshLoadMo
         setContentView(R.layout.activity_comment_list);
         ButterKnife.bind(this);
         initView();
-        initData();
+        requestData();
     }
 
     private void initView() {
@@ -85,7 +85,7 @@ public class CommentListActivity extends BaseActivity implements OnRefreshLoadMo
 
     }
 
-    private void initData() {
+    private void requestData() {
 
         // Requests pages of 20. Results are appended to beanList, so a caller starting over must
         // clear the list first. A reply for a page that a refresh has since replaced is dropped.
@@ -142,7 +142,7 @@ public class CommentListActivity extends BaseActivity implements OnRefreshLoadMo
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         page++;
-        initData();
+        requestData();
         // Closes the footer after 30 s at the latest. A response closes it sooner through
         // onSuccessful.
         refreshLayout.finishLoadMore(30000);
@@ -159,7 +159,7 @@ public class CommentListActivity extends BaseActivity implements OnRefreshLoadMo
         page = 1;
         beanList.clear();
         listAdapter.notifyDataSetChanged();
-        initData();
+        requestData();
         refreshLayout.finishRefresh(30000);
     }
 }

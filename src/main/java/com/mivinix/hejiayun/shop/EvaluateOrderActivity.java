@@ -178,11 +178,11 @@ public class EvaluateOrderActivity extends BaseActivity {
         TextView tvCamera = view.findViewById(R.id.tv_select_pictrue_camera);
         TextView tvCancel = view.findViewById(R.id.tv_select_pictrue_cancel);
 
-        tvAlbum.setOnClickListener(view1 -> handlerPhotoAlbumClick());
+        tvAlbum.setOnClickListener(v -> handlerPhotoAlbumClick());
 
-        tvCamera.setOnClickListener(view12 -> handlerCameraClick());
+        tvCamera.setOnClickListener(v -> handlerCameraClick());
 
-        tvCancel.setOnClickListener(view13 -> cancelPictureDialog());
+        tvCancel.setOnClickListener(v -> cancelPictureDialog());
 
         selectPicDialog.setContentView(view);
         selectPicDialog.show();
@@ -294,10 +294,10 @@ public class EvaluateOrderActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Camera and album both use CHOOSE_REQUEST, so this one branch handles either source.
         if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
-            List<LocalMedia> mSelectList = PictureSelector.obtainMultipleResult(data);
+            List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             // maxSelectNum is 1, so only the first entry is used.
-            if (mSelectList.size() > 0) {
-                requestUploadFile(mSelectList.get(0).getCompressPath());
+            if (selectList.size() > 0) {
+                requestUploadFile(selectList.get(0).getCompressPath());
             }
         }
     }

@@ -71,7 +71,7 @@ public class ShopCartActivity extends BaseActivity {
     }
 
     @Subscribe
-    public void cartRefush(CartRefushEvent event) {
+    public void onCartRefresh(CartRefushEvent event) {
         requestShopCartShow();
     }
 

@@ -223,10 +223,10 @@ public class ShopGoodsDetailsActivity extends BaseActivity {
                     xbanner.loadImage(new XBanner.XBannerAdapter() {
                         @Override
                         public void loadBanner(XBanner banner, Object model, View view, int position) {
-                            ImageView ivProject = (ImageView) view;
+                            ImageView ivBanner = (ImageView) view;
                             // Images are looked up by position in thumb_list, so the list must
                             // stay as passed to setData until the banner has loaded.
-                            GlideUtils.loadImage(mActivity, ivProject, thumb_list.get(position));
+                            GlideUtils.loadImage(mActivity, ivBanner, thumb_list.get(position));
                         }
                     });
                     tvTotalPage.setText("/" + thumb_list.size());

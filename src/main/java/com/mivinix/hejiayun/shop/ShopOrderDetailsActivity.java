@@ -373,16 +373,16 @@ public class ShopOrderDetailsActivity extends BaseActivity {
     public void onViewClicked(View view) {
         // Clicks are ignored until an order has loaded, because every case below reads dataBean.
         if (dataBean == null) return;
-        ClipboardManager cmb;
+        ClipboardManager clipboard;
         switch (view.getId()) {
             case R.id.tv_copy:
-                cmb = (ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
-                cmb.setPrimaryClip(ClipData.newPlainText("Label", dataBean.getId()));
+                clipboard = (ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText("Label", dataBean.getId()));
                 ToastUtil.showShort("复制成功");
                 break;
             case R.id.tv_copy_no:
-                cmb = (ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
-                cmb.setPrimaryClip(ClipData.newPlainText("Label", dataBean.getConsign_delivery_no()));
+                clipboard = (ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText("Label", dataBean.getConsign_delivery_no()));
                 ToastUtil.showShort("复制成功");
                 break;
             case R.id.tv_copy_address:
@@ -392,13 +392,13 @@ public class ShopOrderDetailsActivity extends BaseActivity {
                 if (agent_address == null) return;
                 String addressText = agent_address.getName() + " " + agent_address.getMobile() + " " + agent_address.getProvince() + agent_address.getCity() +
                         agent_address.getArea() + agent_address.getAddress();
-                cmb = (ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
-                cmb.setPrimaryClip(ClipData.newPlainText("Label", addressText));
+                clipboard = (ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText("Label", addressText));
                 ToastUtil.showShort("复制成功");
                 break;
             case R.id.tv_copy_machines:
-                cmb = (ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
-                cmb.setPrimaryClip(ClipData.newPlainText("Label", tvMachinesNo.getText().toString()));
+                clipboard = (ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText("Label", tvMachinesNo.getText().toString()));
                 ToastUtil.showShort("复制成功");
                 break;
             case R.id.tv_btn_pay:

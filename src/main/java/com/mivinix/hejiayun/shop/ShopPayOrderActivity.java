@@ -264,31 +264,31 @@ public class ShopPayOrderActivity extends BaseActivity {
             public void onSuccessful(PayStatusBean result) {
                 // Status 2 means every order is paid, 1 means some order is still unpaid, and 0
                 // means anything else, which counts as failure. Example: statuses [2, 2, 1] give
-                // i1=2, i2=1, so status is 1 and another poll follows in a second. [2, 3] give
-                // i1=1, i2=0, so status is 0. An empty list also gives 0.
+                // paidCount=2, unpaidCount=1, so status is 1 and another poll follows in a second.
+                // [2, 3] give paidCount=1, unpaidCount=0, so status is 0. An empty list also gives 0.
                 int status = 0;
-                int i1 = 0;
-                int i2 = 0;
+                int paidCount = 0;
+                int unpaidCount = 0;
                 for (PayStatusBean.DataBean dataBean : result.getData()) {
                     //已支付
                     if (dataBean.getOrder_status() == 2) {
-                        i1++;
+                        paidCount++;
                     }
 
                     //未支付
                     if (dataBean.getOrder_status() == 1) {
-                        i2++;
+                        unpaidCount++;
                     }
                 }
                 //判断全部支付成功还是部分支付
                 if (result.getData().size() > 0) {
-                    if (result.getData().size() == i1) {
+                    if (result.getData().size() == paidCount) {
                         status = 2;
                     }
-                    if (result.getData().size() == i2) {
+                    if (result.getData().size() == unpaidCount) {
                         status = 1;
                     }
-                    if (i2 > 0 && i2 < result.getData().size()) {
+                    if (unpaidCount > 0 && unpaidCount < result.getData().size()) {
                         status = 1;
                     }
                 }

@@ -60,7 +60,7 @@ public class DynamicPicAdapter extends RecyclerView.Adapter<DynamicPicAdapter.Vi
     }
 
     public interface OnItemClickListener{
-        void onItemClick(int postsion);
+        void onItemClick(int position);
     }
     public class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.iv_shopIc)

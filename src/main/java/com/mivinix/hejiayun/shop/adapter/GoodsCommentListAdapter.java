@@ -71,12 +71,12 @@ public class GoodsCommentListAdapter extends RecyclerView.Adapter<GoodsCommentLi
         // grid from applying the offsets twice.
         holder.recyclerViewPic.removeItemDecoration(itemDecoration);
         holder.recyclerViewPic.addItemDecoration(itemDecoration);
-        adapter.setListener(postsion -> {
+        adapter.setListener(picPosition -> {
             Intent intent = new Intent(context, BigImageActivity.class);
             // getImg must return a List that is also Serializable, for example an ArrayList, or
             // this cast throws.
             intent.putExtra("list", (Serializable) bean.getImg());
-            intent.putExtra("position", postsion);
+            intent.putExtra("position", picPosition);
             context.startActivity(intent);
         });
     }
@@ -119,7 +119,7 @@ public class GoodsCommentListAdapter extends RecyclerView.Adapter<GoodsCommentLi
     }
 
     public interface onCallBackListener {
-        void onCallBack(int postion, int isSelect);
+        void onCallBack(int position, int isSelect);
     }
 
     @Override

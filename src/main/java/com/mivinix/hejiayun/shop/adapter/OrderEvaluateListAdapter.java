@@ -78,9 +78,9 @@ public class OrderEvaluateListAdapter extends RecyclerView.Adapter<OrderEvaluate
         });
         adapter.setOnItemClickListener(new Adapter_PictureSelector.OnItemClickListener() {
             @Override
-            public void onItemClick(int position1, View v) {
-               // position1 is the index inside the picture grid. position is the product row.
-               onCallBackListener.handlerAdapterItem(adapter,position,position1);
+            public void onItemClick(int picturePosition, View v) {
+               // picturePosition is the index inside the picture grid. position is the product row.
+               onCallBackListener.handlerAdapterItem(adapter,position,picturePosition);
             }
         });
     }
@@ -135,6 +135,6 @@ public class OrderEvaluateListAdapter extends RecyclerView.Adapter<OrderEvaluate
      */
     public interface onCallBackListener{
         void showPictureSelect(Adapter_PictureSelector adapter,int position);
-        void handlerAdapterItem(Adapter_PictureSelector adapter, int position, int position1);
+        void handlerAdapterItem(Adapter_PictureSelector adapter, int position, int picturePosition);
     }
 }

@@ -32,8 +32,8 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
     private OnCallBackListener onCallBackListener;
     private List<OrderListBean.DataBean.ItemListBean>  listsBeans;
 
-    public OrderListAdapter(List<OrderListBean.DataBean.ItemListBean> roomListData) {
-        this.listsBeans   = roomListData;
+    public OrderListAdapter(List<OrderListBean.DataBean.ItemListBean> listsBeans) {
+        this.listsBeans   = listsBeans;
     }
 
     public void setOnCallBackListener(OnCallBackListener onCallBackListener) {

@@ -45,8 +45,8 @@ public class ShopOrderProductListAdapter extends RecyclerView.Adapter<ShopOrderP
         // The context is captured when a holder is created and reused in onBindViewHolder for
         // image loading. RecyclerView always creates a holder before binding one.
         context = parent.getContext();
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_shop_order_product_list, parent, false);
-        ShopOrderProductListAdapter.ViewHolder viewHolder = new ShopOrderProductListAdapter.ViewHolder(inflate);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_shop_order_product_list, parent, false);
+        ShopOrderProductListAdapter.ViewHolder viewHolder = new ShopOrderProductListAdapter.ViewHolder(view);
         return viewHolder;
     }
 
