@@ -134,8 +134,8 @@ public class MainActivity extends BaseActivity {
                 // with the installed package code.
                 String versionName = versionBean.getData().getVersion().replace(".", "");
                 // An empty version string counts as 0.
-                Integer newVer = !TextUtils.isEmpty(versionName) ? Integer.parseInt(versionName) : 0;
-                Integer oldVer = VersionUtil.packageCode(mActivity);
+                int newVer = !TextUtils.isEmpty(versionName) ? Integer.parseInt(versionName) : 0;
+                int oldVer = VersionUtil.packageCode(mActivity);
                 if (newVer > oldVer) {
                     //强制更新
                     if (versionBean.getData().getForce_update() == 1) {
@@ -284,9 +284,9 @@ public class MainActivity extends BaseActivity {
             return;
         } else {
             permissionsManager = new PermissionsManager(this);
-            permissionsManager.setResultListener((allEmpower, permissions) -> {
+            permissionsManager.setResultListener((allGranted, shouldRequestPermission) -> {
                 // The listener reacts only when at least one permission was refused.
-                if (!allEmpower) {
+                if (!allGranted) {
                     permissionsManager.showDialog();
                 }
             });

@@ -138,11 +138,11 @@ public class AddHouseActivity extends BaseActivity {
                 //选择小区
                 ChooseCommunityDialog communityDialog = ChooseCommunityDialog.newInstance("");
                 communityDialog.show(getSupportFragmentManager(), "dialog");
-                communityDialog.setOnCallBackListener((com, comId) -> {
+                communityDialog.setOnCallBackListener((communityName, communityId) -> {
                     // A new community invalidates the building, unit, floor and house, because
                     // their ids came from the previous community.
-                    tvCommunity.setText(com);
-                    cid = comId;
+                    tvCommunity.setText(communityName);
+                    cid = communityId;
                     bid = "";
                     tvBuilding.setText("");
                     uid = "";
@@ -163,9 +163,9 @@ public class AddHouseActivity extends BaseActivity {
                 //选择楼栋
                 ChooseBuildingDialog buildingDialog = ChooseBuildingDialog.newInstance(cid);
                 buildingDialog.show(getSupportFragmentManager(), "dialog");
-                buildingDialog.setOnCallBackListener((building, bId) -> {
-                    tvBuilding.setText(building);
-                    bid = bId;
+                buildingDialog.setOnCallBackListener((buildingName, buildingId) -> {
+                    tvBuilding.setText(buildingName);
+                    bid = buildingId;
                     uid = "";
                     tvUnit.setText("");
                     fid = "";
@@ -186,9 +186,9 @@ public class AddHouseActivity extends BaseActivity {
                 //选择单元
                 ChooseUnitDialog unitDialog = ChooseUnitDialog.newInstance(cid, bid);
                 unitDialog.show(getSupportFragmentManager(), "dialog");
-                unitDialog.setOnCallBackListener((unit, uId) -> {
-                    tvUnit.setText(unit);
-                    uid = uId;
+                unitDialog.setOnCallBackListener((unitName, unitId) -> {
+                    tvUnit.setText(unitName);
+                    uid = unitId;
                     fid = "";
                     tvFloor.setText("");
                     hid = "";
@@ -211,9 +211,9 @@ public class AddHouseActivity extends BaseActivity {
                 //选择楼层
                 ChooseFloorDialog floorDialog = ChooseFloorDialog.newInstance(cid, bid, uid);
                 floorDialog.show(getSupportFragmentManager(), "dialog");
-                floorDialog.setOnCallBackListener((floor, fId) -> {
-                    tvFloor.setText(floor);
-                    fid = fId;
+                floorDialog.setOnCallBackListener((floorName, floorId) -> {
+                    tvFloor.setText(floorName);
+                    fid = floorId;
                     hid = "";
                     tvHouse.setText("");
                 });
@@ -238,10 +238,10 @@ public class AddHouseActivity extends BaseActivity {
                 //选择门牌号
                 ChooseHouseDialog houseDialog = ChooseHouseDialog.newInstance(cid, bid, uid, fid);
                 houseDialog.show(getSupportFragmentManager(), "dialog");
-                houseDialog.setOnCallBackListener((house, hId) -> {
+                houseDialog.setOnCallBackListener((houseName, houseId) -> {
                     // House is the last level, so nothing below it is cleared.
-                    tvHouse.setText(house);
-                    hid = hId;
+                    tvHouse.setText(houseName);
+                    hid = houseId;
                 });
                 break;
             case R.id.tv_commit:

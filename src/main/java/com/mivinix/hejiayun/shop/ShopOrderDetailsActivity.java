@@ -265,11 +265,11 @@ public class ShopOrderDetailsActivity extends BaseActivity {
 
                 // create_time is epoch seconds and Date takes milliseconds, so "1700000000"
                 // becomes 1700000000000. An empty or null value makes parseLong throw.
-                tvCreateTime.setText(DateTimeUtil.format7(new Date(Long.parseLong(dataBean.getCreate_time()) * 1000)));
+                tvCreateTime.setText(DateTimeUtil.formatDateTime(new Date(Long.parseLong(dataBean.getCreate_time()) * 1000)));
                 //支付时间
                 if (dataBean.getIs_pay() == 1 && !TextUtils.isEmpty(dataBean.getPay_time())) {
                     llPayTime.setVisibility(View.VISIBLE);
-                    tvPayTime.setText(DateTimeUtil.format7(new Date(Long.parseLong(dataBean.getPay_time()) * 1000)));
+                    tvPayTime.setText(DateTimeUtil.formatDateTime(new Date(Long.parseLong(dataBean.getPay_time()) * 1000)));
                 } else {
                     llPayTime.setVisibility(View.GONE);
                 }

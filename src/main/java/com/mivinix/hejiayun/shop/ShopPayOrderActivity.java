@@ -245,7 +245,7 @@ public class ShopPayOrderActivity extends BaseActivity {
             homePageModel.requestWXOrderPay(order_no, String.valueOf(payMode), healthValue, new DataCallBack<WXPayDataBean>() {
                 @Override
                 public void onSuccessful(WXPayDataBean result) {
-                    WXPayUtil.pay2(mActivity, result);
+                    WXPayUtil.payShopOrder(mActivity, result);
 
                 }
 

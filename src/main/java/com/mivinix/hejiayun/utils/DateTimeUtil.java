@@ -16,7 +16,7 @@ public class DateTimeUtil {
     /**
      * "yyyy-MM-dd HH:mm:ss", e.g. "2025-12-16 08:30:00".
      */
-    public static String format7(Date date) {
+    public static String formatDateTime(Date date) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(date);
     }
 

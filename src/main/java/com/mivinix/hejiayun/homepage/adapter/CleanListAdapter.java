@@ -50,7 +50,7 @@ public class CleanListAdapter extends RecyclerView.Adapter<CleanListAdapter.View
         CleanListBean.DataBean.ItemListBean listBean = listsBeans.get(position);
         // create_time is a seconds string, multiplied by 1000 for Date's milliseconds:
         // "1600000000" becomes 1600000000000 ms. A non-numeric value throws NumberFormatException.
-        holder.tvCreateTime.setText(DateTimeUtil.format7(new Date(Long.parseLong(listBean.getCreate_time()) * 1000)));
+        holder.tvCreateTime.setText(DateTimeUtil.formatDateTime(new Date(Long.parseLong(listBean.getCreate_time()) * 1000)));
         // Address parts are joined with no separator between them.
         String house = listBean.getAddress().getComm_name() + listBean.getAddress().getBuilding() + listBean.getAddress().getUnit_name() + listBean.getAddress().getFloor() + listBean.getAddress().getHose_number();
         holder.tvHouse.setText(house);

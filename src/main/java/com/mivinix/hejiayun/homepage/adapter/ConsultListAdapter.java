@@ -55,7 +55,7 @@ public class ConsultListAdapter extends RecyclerView.Adapter<ConsultListAdapter.
         ConsultListBean.DataBean.ItemListBean listBean = listsBeans.get(position);
         // create_time is in seconds, and times 1000 gives milliseconds: "1600000000" becomes
         // 1600000000000 ms. A non-numeric value throws.
-        holder.tvCreateTime.setText(DateTimeUtil.format7(new Date(Long.parseLong(listBean.getCreate_time()) * 1000)));
+        holder.tvCreateTime.setText(DateTimeUtil.formatDateTime(new Date(Long.parseLong(listBean.getCreate_time()) * 1000)));
         String house = listBean.getAddress().getComm_name() + listBean.getAddress().getBuilding() + listBean.getAddress().getUnit_name() + listBean.getAddress().getFloor() + listBean.getAddress().getHose_number();
         holder.tvHouse.setText(house);
         holder.tvInfo.setText(listBean.getContent());

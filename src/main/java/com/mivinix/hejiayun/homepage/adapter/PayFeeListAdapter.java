@@ -63,7 +63,7 @@ public class PayFeeListAdapter extends RecyclerView.Adapter<PayFeeListAdapter.Vi
             holder.tvStatus.setText("");
         }
         // create_time is in seconds, Date wants milliseconds.
-        holder.tvCreateTime.setText(DateTimeUtil.format7(new Date(Long.parseLong(listBean.getCreate_time()) * 1000)));
+        holder.tvCreateTime.setText(DateTimeUtil.formatDateTime(new Date(Long.parseLong(listBean.getCreate_time()) * 1000)));
         holder.itemView.setOnClickListener(view -> {
             onCallBackListener.onCallBack(position);
         });

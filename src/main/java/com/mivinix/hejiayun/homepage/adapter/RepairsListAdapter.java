@@ -66,7 +66,7 @@ public class RepairsListAdapter extends RecyclerView.Adapter<RepairsListAdapter.
         RepairsListBean.DataBean.ItemListBean bean = listsBeans.get(position);
         // create_time holds seconds and Date takes milliseconds, e.g. 1700000000 becomes
         // 1700000000000. A null or non-numeric value throws while binding.
-        holder.tvCreateTime.setText(DateTimeUtil.format7(new Date(Long.parseLong(bean.getCreate_time()) * 1000)));
+        holder.tvCreateTime.setText(DateTimeUtil.formatDateTime(new Date(Long.parseLong(bean.getCreate_time()) * 1000)));
         String house=bean.getAddress().getComm_name() + bean.getAddress().getBuilding() + bean.getAddress().getUnit_name() + bean.getAddress().getFloor() + bean.getAddress().getHose_number();
         holder.tvHouse.setText(house);
         holder.tvInfo.setText(bean.getInfo());

@@ -43,7 +43,7 @@ public class IntegralListAdapter extends RecyclerView.Adapter<IntegralListAdapte
         ShopBindBean.DataBean.ItemListBean listBean = listsBeans.get(position);
         holder.tvTitle.setText(listBean.getTitle());
         // create_time is in seconds.
-        holder.tvCreateTime.setText(DateTimeUtil.format7(new Date(Long.parseLong(listBean.getCreate_time()) * 1000)));
+        holder.tvCreateTime.setText(DateTimeUtil.formatDateTime(new Date(Long.parseLong(listBean.getCreate_time()) * 1000)));
         holder.tvIntegral.setText(listBean.getIntegral());
     }
 

@@ -28,7 +28,7 @@ public class WXPayUtil {
     }
 
     /** Shop order payments. */
-    public static void pay2(Activity activity, WXPayDataBean bean) {
+    public static void payShopOrder(Activity activity, WXPayDataBean bean) {
         WXPayDataBean.DataBean data = bean.getData();
         if (data == null || TextUtils.isEmpty(data.getPrepayid())) {
             // No prepay id: points paid it all and nothing is left for WeChat. Reported as paid

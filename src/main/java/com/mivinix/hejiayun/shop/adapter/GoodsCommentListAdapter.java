@@ -60,7 +60,7 @@ public class GoodsCommentListAdapter extends RecyclerView.Adapter<GoodsCommentLi
         holder.tvName.setText(bean.getAgent_name());
         holder.tvContent.setText(bean.getComment());
         // create_time 以秒为单位
-        String time = DateTimeUtil.format7(new Date(Long.parseLong(bean.getCreate_time())*1000));
+        String time = DateTimeUtil.formatDateTime(new Date(Long.parseLong(bean.getCreate_time())*1000));
         holder.tvCreateTime.setText(time);
         // A new layout manager and DynamicPicAdapter are made for every bind, so a recycled row
         // never shows the previous comment's pictures.

@@ -99,7 +99,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
         holder.tvOrderNo.setText("订单编号："+itemListBean.getId());
         // create_time is in seconds, and Date needs milliseconds. For example, "1000" becomes
         // 1,000,000 ms.
-        holder.tvCreateTime.setText("下单时间："+DateTimeUtil.format7(new Date(Long.parseLong(itemListBean.getCreate_time()) * 1000)));
+        holder.tvCreateTime.setText("下单时间："+DateTimeUtil.formatDateTime(new Date(Long.parseLong(itemListBean.getCreate_time()) * 1000)));
         OrderProductListAdapter orderProductListAdapter = new OrderProductListAdapter(itemListBean.getShop_order_goods());
         holder.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         holder.recyclerView.setAdapter(orderProductListAdapter);
