@@ -57,8 +57,7 @@ public class MainActivityTest extends AppTestSupport {
         app.tap("ll_mine");
         assertEquals(MineFragment.class, shownTab(app));
 
-        Intent intent = new Intent(app.top(), MainActivity.class).putExtra(MainActivity.MAIN_TAB, "life");
-        app.top().startActivity(intent);
+        app.top().startActivity(new Intent(app.top(), MainActivity.class).putExtra(MainActivity.MAIN_TAB, "life"));
         app.settle();
         assertEquals(LifeFragment.class, shownTab(app));
         app.top().startActivity(new Intent(app.top(), MainActivity.class).putExtra(MainActivity.MAIN_TAB, "home"));

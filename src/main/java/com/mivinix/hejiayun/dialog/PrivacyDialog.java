@@ -79,8 +79,7 @@ public class PrivacyDialog extends DialogFragment {
     }
 
     public static PrivacyDialog newInstance() {
-        PrivacyDialog dialogFragment = new PrivacyDialog();
-        return dialogFragment;
+        return new PrivacyDialog();
     }
 
 

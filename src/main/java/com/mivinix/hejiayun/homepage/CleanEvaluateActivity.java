@@ -61,8 +61,7 @@ public class CleanEvaluateActivity extends BaseActivity {
     }
 
     public void requestKeepingComment(String content) {
-        HomePageModelImpl homePageModel = new HomePageModelImpl();
-        homePageModel.requestKeepingComment(id, content, new DataCallBack<BaseResponseBean>() {
+        new HomePageModelImpl().requestKeepingComment(id, content, new DataCallBack<BaseResponseBean>() {
             @Override
             public void onSuccessful(BaseResponseBean bean) {
                 ToastUtil.showShort("评价成功");

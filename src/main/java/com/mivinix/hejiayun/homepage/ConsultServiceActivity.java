@@ -60,8 +60,7 @@ public class ConsultServiceActivity extends BaseActivity {
     }
 
     public void requestMyHouse() {
-        MineModelImpl mineModel = new MineModelImpl();
-        mineModel.requestMyHouse(new DataCallBack<MyHouseListBean>() {
+        new MineModelImpl().requestMyHouse(new DataCallBack<MyHouseListBean>() {
             @Override
             public void onSuccessful(MyHouseListBean data) {
                 // Only the first house with is_def == 1 is preselected. If none is flagged, the

@@ -119,8 +119,7 @@ public class RepairsServiceActivity extends BaseActivity {
 
         permissionsManager = new PermissionsManager(RepairsServiceActivity.this);
 
-        FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false);
-        recyclerView.setLayoutManager(manager);
+        recyclerView.setLayoutManager(new FullyGridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
 
         adapter = new Adapter_PictureSelector(this);
         adapter.setImgList(imgList);

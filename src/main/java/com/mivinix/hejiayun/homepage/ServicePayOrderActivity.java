@@ -118,8 +118,7 @@ public class ServicePayOrderActivity extends BaseActivity {
     }
 
     public void requestUserInfo() {
-        MineModelImpl userInfoModel = new MineModelImpl();
-        userInfoModel.requestMine(new DataCallBack<UserInfoBean>() {
+        new MineModelImpl().requestMine(new DataCallBack<UserInfoBean>() {
             @Override
             public void onSuccessful(UserInfoBean data) {
                 // Kept as a string and parsed on submit. Until the first success it stays "0", so

@@ -440,9 +440,8 @@ public class ShopOrderDetailsActivity extends BaseActivity {
                 dialogBuild.show();
                 break;
             case R.id.tv_btn_evaluate:
-                String order_id = dataBean.getId();
                 Intent intent = new Intent(mActivity, EvaluateOrderActivity.class);
-                intent.putExtra("order_id", order_id);
+                intent.putExtra("order_id", dataBean.getId());
                 // The cast throws at runtime unless the list object returned is Serializable.
                 intent.putExtra("goodsBeanList", (Serializable) dataBean.getShop_order_goods());
                 startActivity(intent);

@@ -95,8 +95,7 @@ public class CleanListAdapter extends RecyclerView.Adapter<CleanListAdapter.View
 
     @Override
     public int getItemCount() {
-        // Returns the list size, and 0 for an empty list.
-        return listsBeans.size() == 0 ? 0 : listsBeans.size();
+        return listsBeans.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -117,8 +117,7 @@ public class ConsultListAdapter extends RecyclerView.Adapter<ConsultListAdapter.
 
     @Override
     public int getItemCount() {
-        // Returns the list size, and 0 for an empty list.
-        return listsBeans.size() == 0 ? 0 : listsBeans.size();
+        return listsBeans.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

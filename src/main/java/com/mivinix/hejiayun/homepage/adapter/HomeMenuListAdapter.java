@@ -55,7 +55,7 @@ public class HomeMenuListAdapter extends RecyclerView.Adapter<HomeMenuListAdapte
 
     @Override
     public int getItemCount() {
-        return listsBeans.size() == 0 ? 0 : listsBeans.size();
+        return listsBeans.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -48,7 +48,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
 
     @Override
     public int getItemCount() {
-        return listsBeans.size() == 0 ? 0 : listsBeans.size();
+        return listsBeans.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

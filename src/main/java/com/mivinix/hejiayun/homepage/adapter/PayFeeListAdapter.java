@@ -71,7 +71,7 @@ public class PayFeeListAdapter extends RecyclerView.Adapter<PayFeeListAdapter.Vi
 
     @Override
     public int getItemCount() {
-        return listsBeans.size() == 0 ? 0 : listsBeans.size();
+        return listsBeans.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -54,7 +54,7 @@ public class PayHouseListAdapter extends RecyclerView.Adapter<PayHouseListAdapte
 
     @Override
     public int getItemCount() {
-        return listsBeans.size() == 0 ? 0 : listsBeans.size();
+        return listsBeans.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

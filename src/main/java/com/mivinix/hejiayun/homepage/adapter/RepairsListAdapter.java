@@ -169,7 +169,7 @@ public class RepairsListAdapter extends RecyclerView.Adapter<RepairsListAdapter.
 
     @Override
     public int getItemCount() {
-        return listsBeans.size() == 0 ? 0 : listsBeans.size();
+        return listsBeans.size();
     }
 
     /**

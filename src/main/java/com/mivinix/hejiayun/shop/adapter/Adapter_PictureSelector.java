@@ -160,11 +160,8 @@ public class Adapter_PictureSelector extends BaseAdapter_Recycler {
 
             LocalMedia media = mediaList.get(position);
 
-            String path;
-
             // 图片加载
-            path = media.getPath();
-            GlideUtils.loadImage(holder.itemView.getContext(), holder.iv_picture, path);
+            GlideUtils.loadImage(holder.itemView.getContext(), holder.iv_picture, media.getPath());
 
             //itemView 的点击事件
             if (mItemClickListener != null) {

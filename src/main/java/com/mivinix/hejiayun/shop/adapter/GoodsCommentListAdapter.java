@@ -50,8 +50,7 @@ public class GoodsCommentListAdapter extends RecyclerView.Adapter<GoodsCommentLi
         // created; binding relies on that order.
         context = parent.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.item_goods_comment_list, parent, false);
-        GoodsCommentListAdapter.ViewHolder viewHolder = new GoodsCommentListAdapter.ViewHolder(view);
-        return viewHolder;
+        return new GoodsCommentListAdapter.ViewHolder(view);
     }
 
     @Override
@@ -86,7 +85,7 @@ public class GoodsCommentListAdapter extends RecyclerView.Adapter<GoodsCommentLi
      * sides of the middle column.
      */
     private RecyclerView.ItemDecoration getItemDecoration() {
-        RecyclerView.ItemDecoration itemDecoration = new RecyclerView.ItemDecoration() {
+        return new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 //获取LayoutParams以确定item所在的列
@@ -115,7 +114,6 @@ public class GoodsCommentListAdapter extends RecyclerView.Adapter<GoodsCommentLi
                 }
             }
         };
-        return itemDecoration;
     }
 
     public interface onCallBackListener {
@@ -125,7 +123,7 @@ public class GoodsCommentListAdapter extends RecyclerView.Adapter<GoodsCommentLi
     @Override
     public int getItemCount() {
         // listsBeans must not be null; an empty list shows no rows.
-        return listsBeans.size() == 0 ? 0 : listsBeans.size();
+        return listsBeans.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

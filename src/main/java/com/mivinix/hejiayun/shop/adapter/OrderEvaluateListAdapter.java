@@ -88,7 +88,7 @@ public class OrderEvaluateListAdapter extends RecyclerView.Adapter<OrderEvaluate
 
     @Override
     public int getItemCount() {
-        return listsBeans.size() == 0 ? 0 : listsBeans.size();
+        return listsBeans.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

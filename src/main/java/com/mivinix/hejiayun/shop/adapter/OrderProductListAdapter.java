@@ -63,7 +63,7 @@ public class OrderProductListAdapter extends RecyclerView.Adapter<OrderProductLi
 
     @Override
     public int getItemCount() {
-        return listsBeans.size() == 0 ? 0 : listsBeans.size();
+        return listsBeans.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -76,7 +76,7 @@ public class ShopCartListAdapter extends RecyclerView.Adapter<ShopCartListAdapte
 
     @Override
     public int getItemCount() {
-        return listsBeans.size() == 0 ? 0 : listsBeans.size();
+        return listsBeans.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

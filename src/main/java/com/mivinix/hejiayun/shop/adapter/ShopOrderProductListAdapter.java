@@ -46,8 +46,7 @@ public class ShopOrderProductListAdapter extends RecyclerView.Adapter<ShopOrderP
         // image loading. RecyclerView always creates a holder before binding one.
         context = parent.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.item_shop_order_product_list, parent, false);
-        ShopOrderProductListAdapter.ViewHolder viewHolder = new ShopOrderProductListAdapter.ViewHolder(view);
-        return viewHolder;
+        return new ShopOrderProductListAdapter.ViewHolder(view);
     }
 
     @Override
@@ -69,7 +68,7 @@ public class ShopOrderProductListAdapter extends RecyclerView.Adapter<ShopOrderP
     @Override
     public int getItemCount() {
         // An empty list gives no rows. A null list throws here.
-        return listsBeans.size() == 0 ? 0 : listsBeans.size();
+        return listsBeans.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -35,8 +35,7 @@ public class ShopModelImpl implements IShopModel {
         params.put("order_id", order_id);
         // The list travels as a JSON string inside a single field, using a new Gson per call. An
         // empty list becomes "[]" and a null list becomes "null".
-        String s1 = new Gson().toJson(commentList);
-        params.put("comment_list", s1);
+        params.put("comment_list", new Gson().toJson(commentList));
         RetrofitHelper.getInstance().request(MethodType.POST, "agent/ShopGoodsComment/add", params,
                 new ResponseObserver<BaseResponseBean>() {
                     @Override
@@ -101,9 +100,8 @@ public class ShopModelImpl implements IShopModel {
         params.put("agent_address_id", address_id);
         params.put("delivery_type", delivery_type);
         params.put("order_remark", order_remark);
-        String s1 = new Gson().toJson(shopGoodsList);
         // Goods are serialized the same way as comment_list in requestGoodsComment.
-        params.put("shop_goods_list", s1);
+        params.put("shop_goods_list", new Gson().toJson(shopGoodsList));
         RetrofitHelper.getInstance().request(MethodType.POST, "agent/ShopOrder/add", params,
                 new ResponseObserver<CreateOrderBean>() {
                     @Override
@@ -124,8 +122,7 @@ public class ShopModelImpl implements IShopModel {
         params.put("agent_address_id", address_id);
         params.put("delivery_type", delivery_type);
         params.put("order_remark", order_remark);
-        String s1 = new Gson().toJson(shopGoodsList);
-        params.put("shop_goods_list", s1);
+        params.put("shop_goods_list", new Gson().toJson(shopGoodsList));
         // Same parameters as requestIntegralGoodsCreate, with only the path differing. Keep the
         // two in step when adding fields.
         RetrofitHelper.getInstance().request(MethodType.POST, "agent/ShopOrder/fastAdd", params,
