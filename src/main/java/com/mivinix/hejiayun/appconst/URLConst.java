@@ -33,16 +33,16 @@ public class URLConst {
 
     public static final String ME = "agent/Agent/me";//账户详情
 
-                /**
-                 * AgentList, agentList and AGENTINDEX are three distinct fields because Java names
-                 * are case-sensitive. They map to Report/AgentList, DeviceUnify/agentList and
-                 * Agent/index respectively.
-                 */
-                public static final String AgentList = "agent/Report/AgentList";//代理列表
+    /**
+     * AgentList, agentList and AGENTINDEX are three distinct fields because Java names
+     * are case-sensitive. They map to Report/AgentList, DeviceUnify/agentList and
+     * Agent/index respectively.
+     */
+    public static final String AgentList = "agent/Report/AgentList";//代理列表
 
-                public static final String GetChilds = "agent/Agent/getChilds";//获取子代理
+    public static final String GetChilds = "agent/Agent/getChilds";//获取子代理
 
-                public static final String GetParents = "agent/Agent/getParents";//获取上级
+    public static final String GetParents = "agent/Agent/getParents";//获取上级
 
     public static final String StoreProfile = "agent/Store/getStoreProfile";//获取门店信息
 

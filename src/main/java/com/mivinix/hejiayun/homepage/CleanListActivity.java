@@ -92,7 +92,7 @@ public class CleanListActivity extends BaseActivity implements OnRefreshLoadMore
                 .shimmer(true)
                 .angle(20)
                 .frozen(false)
-                .duration( 1000)
+                .duration(1000)
                 .count(20)
                 .load(R.layout.item_skeleton_product_list)
                 .show();

@@ -103,7 +103,6 @@ public class GoodsListActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    TextUtils.isEmpty(keyword);
                     return true;
                 }
                 return false;

@@ -247,7 +247,7 @@ public class GoodsListFragment extends BaseFragment implements OnRefreshLoadMore
      */
     private String getType() {
         String stType = "0";
-         switch (titleName) {
+        switch (titleName) {
             case "价格":
                 stType = "2";
                 break;
@@ -257,7 +257,7 @@ public class GoodsListFragment extends BaseFragment implements OnRefreshLoadMore
             case "综合推荐":
                 stType = "0";
                 break;
-             default:
+            default:
         }
         return stType;
     }

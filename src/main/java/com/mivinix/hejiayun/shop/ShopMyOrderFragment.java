@@ -166,8 +166,8 @@ public class ShopMyOrderFragment extends BaseFragment implements OnRefreshLoadMo
             }
             if (4 == type) {
                 Intent intent = new Intent(mActivity, EvaluateOrderActivity.class);
-                intent.putExtra("order_id",  bean.getId());
-                intent.putExtra("goodsBeanList",  (Serializable)bean.getShop_order_goods());
+                intent.putExtra("order_id", bean.getId());
+                intent.putExtra("goodsBeanList", (Serializable)bean.getShop_order_goods());
                 startActivity(intent);
             }
             if (5 == type) {

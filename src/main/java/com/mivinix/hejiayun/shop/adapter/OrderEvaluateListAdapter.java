@@ -32,10 +32,10 @@ public class OrderEvaluateListAdapter extends RecyclerView.Adapter<OrderEvaluate
 
     private Context context;
     private onCallBackListener onCallBackListener;
-    private List<OrderListBean.DataBean.ItemListBean.ShopOrderGoodsBean>  listsBeans;
+    private List<OrderListBean.DataBean.ItemListBean.ShopOrderGoodsBean> listsBeans;
 
     public OrderEvaluateListAdapter(List<OrderListBean.DataBean.ItemListBean.ShopOrderGoodsBean> listsBeans) {
-        this.listsBeans   = listsBeans;
+        this.listsBeans = listsBeans;
     }
 
     public void setOnCallBackListener(onCallBackListener onCallBackListener) {
@@ -79,8 +79,8 @@ public class OrderEvaluateListAdapter extends RecyclerView.Adapter<OrderEvaluate
         adapter.setOnItemClickListener(new Adapter_PictureSelector.OnItemClickListener() {
             @Override
             public void onItemClick(int picturePosition, View v) {
-               // picturePosition is the index inside the picture grid. position is the product row.
-               onCallBackListener.handlerAdapterItem(adapter,position,picturePosition);
+                // picturePosition is the index inside the picture grid. position is the product row.
+                onCallBackListener.handlerAdapterItem(adapter,position,picturePosition);
             }
         });
     }
@@ -116,7 +116,7 @@ public class OrderEvaluateListAdapter extends RecyclerView.Adapter<OrderEvaluate
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                   listsBeans.get(getAdapterPosition()).setComment(s.toString());
+                    listsBeans.get(getAdapterPosition()).setComment(s.toString());
                 }
 
                 @Override

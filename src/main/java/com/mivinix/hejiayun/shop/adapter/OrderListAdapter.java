@@ -30,10 +30,10 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
 
     private Context context;
     private OnCallBackListener onCallBackListener;
-    private List<OrderListBean.DataBean.ItemListBean>  listsBeans;
+    private List<OrderListBean.DataBean.ItemListBean> listsBeans;
 
     public OrderListAdapter(List<OrderListBean.DataBean.ItemListBean> listsBeans) {
-        this.listsBeans   = listsBeans;
+        this.listsBeans = listsBeans;
     }
 
     public void setOnCallBackListener(OnCallBackListener onCallBackListener) {
@@ -88,13 +88,13 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
             holder.tvOrderType.setText("");
         }
 
-       // order_fee is a numeric string in hundredths. For example, "1250" / 100 = 12.5 before
-       // formatting. A null or non-numeric string throws.
-       String order_fee =  NumberFormatUtils.formatDouble(Double.parseDouble(itemListBean.getOrder_fee())/100);
+        // order_fee is a numeric string in hundredths. For example, "1250" / 100 = 12.5 before
+        // formatting. A null or non-numeric string throws.
+        String order_fee = NumberFormatUtils.formatDouble(Double.parseDouble(itemListBean.getOrder_fee())/100);
         holder.tvTotalPrice.setText(order_fee);
 
         // integral_money uses the same hundredths scale as order_fee.
-        String integral_money =  NumberFormatUtils.formatDouble(Double.parseDouble(itemListBean.getIntegral_money())/100);
+        String integral_money = NumberFormatUtils.formatDouble(Double.parseDouble(itemListBean.getIntegral_money())/100);
         holder.tvUseIntegral.setText(integral_money);
         holder.tvOrderNo.setText("订单编号："+itemListBean.getId());
         // create_time is in seconds, and Date needs milliseconds. For example, "1000" becomes
@@ -106,7 +106,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
         // Callback types are 1 pay, 2 sign, 3 row tap, 4 evaluate, and 5 cancel. The listener must
         // be set before any of these is clicked.
         holder.tvBtnPay.setOnClickListener(view -> onCallBackListener.onCallBack(1,position));
-        holder.tvBtnSign.setOnClickListener(view ->  onCallBackListener.onCallBack(2,position));
+        holder.tvBtnSign.setOnClickListener(view -> onCallBackListener.onCallBack(2,position));
         holder.tvBtnEvaluate.setOnClickListener(view -> onCallBackListener.onCallBack(4,position));
         holder.tvCancelOrder.setOnClickListener(view -> onCallBackListener.onCallBack(5,position));
         // Touches on the nested product list are passed to the row view. A tap on the products

@@ -28,10 +28,10 @@ public class OrderProductListAdapter extends RecyclerView.Adapter<OrderProductLi
 
     private Context context;
     private onCallBackListener onCallBackListener;
-    private List<OrderListBean.DataBean.ItemListBean.ShopOrderGoodsBean>  listsBeans;
+    private List<OrderListBean.DataBean.ItemListBean.ShopOrderGoodsBean> listsBeans;
 
     public OrderProductListAdapter(List<OrderListBean.DataBean.ItemListBean.ShopOrderGoodsBean> listsBeans) {
-        this.listsBeans   = listsBeans;
+        this.listsBeans = listsBeans;
     }
 
     public void setOnCallBackListener(onCallBackListener onCallBackListener) {
