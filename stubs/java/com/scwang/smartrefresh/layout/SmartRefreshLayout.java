@@ -206,11 +206,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             applySpinner(value);
         } else {
             float value = Math.min(0, Math.max(pulled, -footerHeight * 3));
-            if (noMoreData) {
-                refreshFooter.onStateChanged(RefreshState.NoMoreData);
-            } else {
-                refreshFooter.onStateChanged(value <= -footerHeight ? RefreshState.ReleaseToLoad : RefreshState.PullUpToLoad);
-            }
+            refreshFooter.onStateChanged(value <= -footerHeight ? RefreshState.ReleaseToLoad : RefreshState.PullUpToLoad);
             applySpinner(value);
         }
     }
@@ -293,8 +289,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
         // A refreshed list starts again from its first page, so load-more works again.
         noMoreData = false;
-        if (refreshFooter != null && !loading) {
-            refreshFooter.onStateChanged(RefreshState.None);
+        if (refreshFooter != null) {
+            refreshFooter.setNoMoreData(false);
+            if (!loading) {
+                refreshFooter.onStateChanged(RefreshState.None);
+            }
         }
         return this;
     }
@@ -314,7 +313,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             applySpinner(0);
         }
         if (refreshFooter != null) {
-            refreshFooter.onStateChanged(noMoreData ? RefreshState.NoMoreData : RefreshState.None);
+            refreshFooter.onStateChanged(RefreshState.None);
         }
         return this;
     }
@@ -329,6 +328,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     @Override
     public RefreshLayout finishLoadMoreWithNoMoreData() {
         noMoreData = true;
+        if (refreshFooter != null) {
+            refreshFooter.setNoMoreData(true);
+        }
         return finishLoadMore();
     }
 

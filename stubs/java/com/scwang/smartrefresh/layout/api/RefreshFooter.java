@@ -9,6 +9,9 @@ public interface RefreshFooter {
 
     View getView();
 
-    /** Shows the given state (pulling, release, loading, no more data...). */
+    /** Shows the given state (pulling, release, loading...). */
     void onStateChanged(RefreshState state);
+
+    /** While set, the footer shows that there is no more data, whatever its state. */
+    boolean setNoMoreData(boolean noMoreData);
 }

@@ -8,6 +8,5 @@ public enum RefreshState {
     Refreshing,
     PullUpToLoad,
     ReleaseToLoad,
-    Loading,
-    NoMoreData
+    Loading
 }

@@ -16,6 +16,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 public class ClassicsFooter extends FrameLayout implements RefreshFooter {
 
     private final TextView titleText;
+    private boolean noMoreData;
 
     public ClassicsFooter(Context context) {
         this(context, null);
@@ -38,6 +39,10 @@ public class ClassicsFooter extends FrameLayout implements RefreshFooter {
 
     @Override
     public void onStateChanged(RefreshState state) {
+        if (noMoreData) {
+            titleText.setText("没有更多数据了");
+            return;
+        }
         switch (state) {
             case ReleaseToLoad:
                 titleText.setText("释放立即加载");
@@ -45,12 +50,15 @@ public class ClassicsFooter extends FrameLayout implements RefreshFooter {
             case Loading:
                 titleText.setText("正在加载...");
                 break;
-            case NoMoreData:
-                titleText.setText("没有更多数据了");
-                break;
             default:
                 titleText.setText("上拉加载更多");
                 break;
         }
+    }
+
+    @Override
+    public boolean setNoMoreData(boolean noMoreData) {
+        this.noMoreData = noMoreData;
+        return true;
     }
 }
