@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# The start: builds the app, then runs it under Robolectric against the backend stand-in (started
+# The launcher: builds the app, then runs it under Robolectric against the backend stand-in (started
 # in-process on a free loopback port), reading commands from standard input, one a line:
 #   ./run.sh                 interactive
 #   ./run.sh < script.txt    a script

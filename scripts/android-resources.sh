@@ -7,13 +7,13 @@ set -euo pipefail
 base=$1
 framework=$2
 target=$base/target
-x=$target/aar/x
-mkdir -p "$x" "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/aapt"
+expanded=$target/aar/expanded
+mkdir -p "$expanded" "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/aapt"
 
 expand() { # aar, classes dir
   local name d
   name=$(basename "$1" .aar)
-  d=$x/$name
+  d=$expanded/$name
   if [ ! -f "$d/.done" ]; then
     rm -rf "$d"; mkdir -p "$d"
     (cd "$d" && jar xf "$1")
@@ -28,7 +28,7 @@ expand() { # aar, classes dir
 res_args=(); packages=()
 for aar in "$target"/aar/main/*.aar; do
   expand "$aar" "$target/classes"
-  d=$x/$(basename "$aar" .aar)
+  d=$expanded/$(basename "$aar" .aar)
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res_args+=(-S "$d/res")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")

@@ -94,12 +94,12 @@ public class BackendServer {
     }
 
     private static class AdminEntry {
-        final String[] names;
+        final String[] argNames;
         final String help;
         final AdminCmd cmd;
 
-        AdminEntry(String[] names, String help, AdminCmd cmd) {
-            this.names = names;
+        AdminEntry(String[] argNames, String help, AdminCmd cmd) {
+            this.argNames = argNames;
             this.help = help;
             this.cmd = cmd;
         }
@@ -110,7 +110,7 @@ public class BackendServer {
 
     private final HttpServer http;
     private final Map<String, Api> routes = new HashMap<>();
-    private final Map<String, Boolean> open = new HashMap<>();
+    private final Map<String, Boolean> openPaths = new HashMap<>();
     private final Map<String, AdminEntry> admins = new LinkedHashMap<>();
     final Map<String, byte[]> uploads = new HashMap<>();
     /** The whole state: the seed's collections plus tokens, carts, orders... (see reset()). */
@@ -220,12 +220,12 @@ public class BackendServer {
     /** An endpoint that needs no login. */
     void open(String path, Api api) {
         routes.put(path, api);
-        open.put(path, true);
+        openPaths.put(path, true);
     }
 
-    /** A staff command; names are its arguments (also the form fields of POST /admin/NAME). */
-    void command(String name, String names, String help, AdminCmd cmd) {
-        admins.put(name, new AdminEntry(names.isEmpty() ? new String[0] : names.split(" "), help, cmd));
+    /** A staff command; argNames are its arguments (also the form fields of POST /admin/NAME). */
+    void command(String name, String argNames, String help, AdminCmd cmd) {
+        admins.put(name, new AdminEntry(argNames.isEmpty() ? new String[0] : argNames.split(" "), help, cmd));
     }
 
     private void registerAdmin() {
@@ -284,7 +284,7 @@ public class BackendServer {
         String msg;
         JsonElement data = JsonNull.INSTANCE;
         synchronized (this) {
-            if (!open.containsKey(path) && (r.user = userOf(r.token)) == null) {
+            if (!openPaths.containsKey(path) && (r.user = userOf(r.token)) == null) {
                 json(ex, 401, answer(401, "登录已过期，请重新登录", JsonNull.INSTANCE));
                 return;
             }
@@ -314,7 +314,7 @@ public class BackendServer {
         if (f.containsKey("args")) {
             for (String w : f.get("args").get(0).trim().split("\\s+")) if (!w.isEmpty()) args.add(w);
         } else if (e != null) {
-            for (String n : e.names) {
+            for (String n : e.argNames) {
                 if (!f.containsKey(n)) break;
                 args.add(f.get(n).get(0));
             }

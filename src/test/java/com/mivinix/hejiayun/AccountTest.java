@@ -57,7 +57,7 @@ public class AccountTest extends AppTestSupport {
         TextView message = app.view("dialog_message");
         ClickableSpan[] links = ((Spanned) message.getText()).getSpans(0, message.length(), ClickableSpan.class);
         String[] titles = {"用户协议", "隐私政策"};
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < titles.length; i++) {
             links[i].onClick(message);
             app.settle();
             assertEquals(UserAgreementActivity.class, app.top().getClass());

@@ -47,7 +47,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Does the phone's part for the app under Robolectric: starts the manifest's launcher activity,
  * follows startActivity, startActivityForResult, finish and results between activities, and
  * finds, taps and types into the views of the top window (the showing dialog, else the top
- * activity). The start (AppLauncher) and the tests drive the app through it.
+ * activity). The launcher (AppLauncher) and the tests drive the app through it.
  */
 public class AppDriver {
 
@@ -457,11 +457,11 @@ public class AppDriver {
         boolean changed = false;
         List<Intent> started = new ArrayList<>();
         List<IntentForResult> forResult = new ArrayList<>();
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            started.add(0, i);
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            started.add(0, next);
         }
-        for (IntentForResult i; top() != null && (i = shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
-            forResult.add(i);
+        for (IntentForResult next; top() != null && (next = shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
+            forResult.add(next);
         }
         for (Intent intent : started) {
             changed = true;

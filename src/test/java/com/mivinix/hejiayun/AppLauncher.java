@@ -10,7 +10,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
 /**
- * The start: the app under Robolectric against the backend stand-in, driven by commands typed on
+ * The launcher: the app under Robolectric against the backend stand-in, driven by commands typed on
  * standard input, one a line (run.sh runs it; see README). Not one of the tests.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -1,6 +1,7 @@
 package com.mivinix.hejiayun;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -89,7 +90,7 @@ public class HomePageTest extends AppTestSupport {
         open(app, app.view("ll_clean"), CleanServiceActivity.class);
         open(app, app.view("ll_fees"), PayFeeActivity.class);
         open(app, app.view("ll_service_remind"), ServiceRemindActivity.class);
-        assertEquals(null, open(app, app.view("tv_more"), GoodsListActivity.class).getIntent().getStringExtra("query_str"));
+        assertNull(open(app, app.view("tv_more"), GoodsListActivity.class).getIntent().getStringExtra("query_str"));
         assertEquals("2", open(app, app.view("花生油"), ShopGoodsDetailsActivity.class).getIntent().getStringExtra("goods_id"));
     }
 

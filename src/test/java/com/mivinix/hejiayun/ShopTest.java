@@ -149,7 +149,7 @@ public class ShopTest extends AppTestSupport {
     }
 
     @Test
-    public void cartChangesCountsDeletesAndChecksOut() throws Exception {
+    public void cartChangesCountsDeletesAndChecksOut() {
         login(MOBILE);
         addToCart("1", "1");
         addToCart("3", "4");
